@@ -1,0 +1,140 @@
+package app.ads2
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import app.ads.InterstitialLoadCallback
+import app.ui.listeners.PermissionAwareActivity
+import com.galrifen.profile_dp_maker.R
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import com.unity3d.ads.UnityAds
+import g.g_2
+import o9.a_2
+
+object AdManager {
+
+    var rewardedAd: RewardedAd? = null
+    var rewardedInterstitialAd: RewardedInterstitialAd? = null
+    var pleaseWaitDialog: a_2? = null
+
+    /**
+     * The title and message from resources are set here and then replaced by the fixed text below
+     * before the dialog is shown.
+     */
+    fun showPleaseWaitDialog(activity: Activity) {
+        pleaseWaitDialog = a_2().apply {
+            C0 = activity
+            H0 = activity.getString(R.string.please_wait_dialog_default_title)
+            I0 = activity.getString(R.string.please_wait_dialog_default_message)
+        }
+        pleaseWaitDialog?.apply {
+            H0 = "Please Wait"
+            I0 = "Ad Loading..."
+            // Make the dialog cancelable
+            s0 = true
+            x0?.setCancelable(true)
+            // Show it through the fragment manager of the hosting activity
+            val fragmentManager = (C0 as? g_2)?.h()
+            // If the hosting activity is not a g_2, nothing is shown, but pleaseWaitDialog still
+            // keeps the new instance.
+            if (fragmentManager != null) {
+                try {
+                    z0 = false
+                    A0 = true
+                    val transaction = e1.a_2(fragmentManager)
+                    transaction.e(0, this, null, 1)
+                    transaction.d(false)
+                } catch (e: IllegalStateException) {
+                    Log.e("PleaseWaitDialog", "show: FragmentManager has been destroyed", e)
+                }
+            }
+        }
+    }
+
+    fun loadBannerAd(context: Context, layout: ViewGroup, isCollapsible: Int) {
+        try {
+            MobileAds.initialize(context)
+            UnityAds.initialize(context, context.getString(R.string.gameID))
+            val ad = AdView(context)
+
+            // A non-Activity context throws here, and the catch below swallows it, so no banner is
+            // added.
+            val activity = context as Activity
+            val display = activity.resources.displayMetrics
+            val outMetrics = display.widthPixels
+            val density = display.density
+            // Adaptive banners take a width in dp: pixel width divided by density, e.g. 1080 px /
+            // 2.75 = 392 dp. On API 30 and later the current window's bounds are used instead of
+            // the display metrics.
+            val adWidth: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val windowMetrics =
+                    (context as Activity).windowManager.currentWindowMetrics
+                (windowMetrics.bounds.width() / density).toInt()
+            } else (outMetrics / density).toInt()
+            ad.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth))
+            ad.adUnitId = context.getString(R.string.bnr_admob)
+
+            var adRequest: AdRequest? = null
+
+            // If AD Id is collapsible
+            if (isCollapsible == 1) {
+                val extras = Bundle()
+                extras.putString("collapsible", "bottom")
+                adRequest = AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
+                    .build()
+            } else {
+                //If AD Id is normal
+                adRequest = AdRequest.Builder().build()
+            }
+
+            ad.loadAd(adRequest!!)
+            // Only these three layout types receive the ad; any other ViewGroup is left unchanged.
+            if (layout is LinearLayout) {
+                layout.removeAllViews()
+                layout.addView(ad)
+            } else if (layout is RelativeLayout) {
+                layout.removeAllViews()
+                layout.addView(ad)
+            } else if (layout is FrameLayout) {
+                layout.removeAllViews()
+                layout.addView(ad)
+            }
+
+            ad.adListener = BannerAdListener(layout, context)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun loadInterstitialAd(activity: PermissionAwareActivity) {
+        try {
+            MobileAds.initialize(activity)
+            UnityAds.initialize(activity, activity.getString(R.string.gameID))
+            // The dialog is shown before the load starts, so it is already up while the request is
+            // pending.
+            showPleaseWaitDialog(activity)
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(
+                activity,
+                activity.getString(R.string.int_admob),
+                adRequest, InterstitialLoadCallback(activity, 1)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.galrifen.profile_dp_maker.R;
+import com.galrifen.profile_dp_maker.activities.DripActivity;
+
+import targets.BitmapTarget;
+
+/**
+ * Load target for DripActivity: mode 0 fills backView, and any other mode fills frontView. Both
+ * share one ivGone view, so whichever load finishes last decides whether it is shown.
+ */
+public final class DripImageTarget extends BitmapTarget {
+    public final int mode;
+    public final DripActivity activity;
+
+    public DripImageTarget(DripActivity dripActivity, int i) {
+        super();
+        this.mode = i;
+        this.activity = dripActivity;
+    }
+
+    private final void showFrontImage(Bitmap bitmap) {
+        DripActivity dripActivity = this.activity;
+        dripActivity.findViewById(R.id.ivGone).setVisibility(8);
+        dripActivity.frontView.setImageBitmap(bitmap);
+    }
+
+    private final void showBackImage(Bitmap bitmap) {
+        DripActivity dripActivity = this.activity;
+        dripActivity.findViewById(R.id.ivGone).setVisibility(8);
+        dripActivity.backView.setImageBitmap(bitmap);
+    }
+
+    private final void onBackLoadFailed(Drawable drawable) {
+        this.activity.findViewById(R.id.ivGone).setVisibility(0);
+    }
+
+    private final void onFrontLoadFailed(Drawable drawable) {
+        this.activity.findViewById(R.id.ivGone).setVisibility(0);
+    }
+
+    private final void onBackCleared(Drawable drawable) {
+    }
+
+    private final void onFrontCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        switch (mode) {
+            case 0:
+                showBackImage((Bitmap) obj);
+                break;
+            default:
+                showFrontImage((Bitmap) obj);
+                break;
+        }
+    }
+
+    @Override
+    public final void onCleared(Drawable drawable) {
+        // Clearing does nothing in either mode, so the image views keep their last bitmap.
+        switch (mode) {
+            case 0:
+                onBackCleared(drawable);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onFailed(Drawable drawable) {
+        switch (mode) {
+            case 0:
+                onBackLoadFailed(drawable);
+                break;
+            default:
+                onFrontLoadFailed(drawable);
+                break;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.galrifen.profile_dp_maker.R;
+import com.galrifen.profile_dp_maker.activities.PatternActivity;
+import com.galrifen.profile_dp_maker.activities.ProfileActivity;
+
+import targets.BitmapTarget;
+
+/**
+ * Bitmap load target for two editors: mode 0 serves PatternActivity, and any other mode
+ * ProfileActivity. host must have that type, or the casts throw.
+ */
+public final class EditorImageTarget extends BitmapTarget {
+    public final int mode;
+    public final EditorHost host;
+
+    public EditorImageTarget(EditorHost editorHost, int i) {
+        super();
+        this.mode = i;
+        this.host = editorHost;
+    }
+
+    private final void onPatternCleared(Drawable drawable) {
+    }
+
+    private final void onProfileCleared(Drawable drawable) {
+    }
+
+    private final void onProfileLoadFailed(Drawable drawable) {
+        ((ProfileActivity) host).findViewById(R.id.ivGone).setVisibility(0);
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        switch (mode) {
+            case 0:
+                showPatternImage((Bitmap) obj);
+                break;
+            default:
+                showProfileImage((Bitmap) obj);
+                break;
+        }
+    }
+
+    @Override
+    public final void onCleared(Drawable drawable) {
+        // A cleared load changes nothing in either mode.
+        int i = mode;
+    }
+
+    @Override
+    public final void onFailed(Drawable drawable) {
+        switch (mode) {
+            case 0:
+                onPatternLoadFailed((PatternActivity) host);
+                break;
+            default:
+                onProfileLoadFailed(drawable);
+                break;
+        }
+    }
+
+    // Mode 2 loads the background image, mode 3 the pattern view.
+    private final void showPatternImage(Bitmap bitmap) {
+        PatternActivity patternActivity = (PatternActivity) host;
+        // 8 is View.GONE. ivGone is hidden on a successful load and shown again with 0,
+        // View.VISIBLE, on failure.
+        patternActivity.findViewById(R.id.ivGone).setVisibility(8);
+        // The routing uses the activity's mode at delivery time, not this target's mode. Any value
+        // other than 2 or 3 drops the bitmap.
+        int i = patternActivity.mode;
+        if (i == 2) {
+            // Background color 0 is fully transparent, which clears any color set earlier.
+            patternActivity.bgImageView.setBackgroundColor(0);
+            patternActivity.bgImageView.setImageBitmap(bitmap);
+        } else if (i == 3) {
+            patternActivity.bgView.setImageBitmap(bitmap);
+        }
+    }
+
+    private final void showProfileImage(Bitmap bitmap) {
+        ProfileActivity profileActivity = (ProfileActivity) host;
+        profileActivity.findViewById(R.id.ivGone).setVisibility(8);
+        profileActivity.bgView.setImageBitmap(bitmap);
+    }
+
+    private final void onPatternLoadFailed(PatternActivity patternActivity) {
+        patternActivity.findViewById(R.id.ivGone).setVisibility(0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.galrifen.profile_dp_maker.activities.MainActivity;
+
+/**
+ * Records selection mode 4 on the activity, then starts selection.
+ */
+public final class MainModeFourClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainModeFourClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        mainActivity.selectedMode = 4;
+        MainActivity.startSelection(mainActivity);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.galrifen.profile_dp_maker.activities.PatternActivity;
+import com.galrifen.profile_dp_maker.activities.PreviewActivity;
+
+import config.Constants;
+import stickers.EditableSticker;
+
+public final class PatternPreviewClickListener implements View.OnClickListener {
+    public final PatternActivity activity;
+
+    public PatternPreviewClickListener(PatternActivity patternActivity) {
+        this.activity = patternActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        PatternActivity patternActivity = activity;
+        EditableSticker sticker = patternActivity.selectedSticker;
+        // The sticker leaves edit mode before drawing, so the capture shows it outside edit mode.
+        if (sticker != null) {
+            sticker.setInEdit(false);
+        }
+        View view2 = patternActivity.squareLayout;
+        // This draws on the UI thread at the layout's current size. A view that has not been laid
+        // out yet has zero size, which makes createBitmap throw.
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(view2.getWidth(), view2.getHeight(), Bitmap.Config.ARGB_8888);
+        view2.draw(new Canvas(bitmapCreateBitmap));
+        if (bitmapCreateBitmap != null) {
+            Constants.previewBitmap = bitmapCreateBitmap;
+        }
+        // The bitmap is handed over only through Constants.previewBitmap, and the intent carries
+        // no extras.
+        patternActivity.startActivityForResult(new Intent(patternActivity, (Class<?>) PreviewActivity.class), 900);
+    }
+}

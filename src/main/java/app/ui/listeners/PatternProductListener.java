@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import adapters.PatternClickListener;
+import config.Constants;
+import remote.ImageHost;
+
+import com.galrifen.profile_dp_maker.activities.PatternActivity;
+import com.galrifen.profile_dp_maker.model.Datum;
+import com.galrifen.profile_dp_maker.model.Details;
+import com.huawei.hmf.tasks.OnFailureListener;
+
+/**
+ * Handles taps on pattern items, and failures of a task this is registered on.
+ */
+public final class PatternProductListener implements PatternClickListener, OnFailureListener {
+    public final PatternActivity activity;
+
+    public PatternProductListener(PatternActivity patternActivity) {
+        this.activity = patternActivity;
+    }
+
+    @Override // adapters.PatternClickListener
+    public void onItemClick(int i) {
+        PatternActivity patternActivity = activity;
+        // Only the first Datum's product list is used. An empty list or an out-of-range i throws
+        // IndexOutOfBoundsException.
+        String image = ((Details) ((Datum) patternActivity.patternModel.getData().get(0)).getProductDetails().get(i)).getImage();
+        // Mode 3 has to be set before the load starts, so that EditorImageTarget puts the result
+        // into bgView.
+        patternActivity.mode = 3;
+        StringBuilder sb = new StringBuilder("https://i.postimg.cc");
+        int hostCode = ImageHost.code;
+        String url = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(sb, Constants.imagePath, image, ".png");
+        com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.c(patternActivity).c(patternActivity).j().E(url);
+        request.D(new EditorImageTarget(patternActivity, 0), request);
+    }
+
+    @Override // com.huawei.hmf.tasks.OnFailureListener
+    public void onFailure(Exception exc) {
+        Bitmap bitmap = PatternActivity.inputBitmap;
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity.getApplicationContext(), "Fail", 0).show();
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import adapters.StickerClickListener;
+import config.Constants;
+import remote.ImageHost;
+
+import com.galrifen.profile_dp_maker.activities.PatternActivity;
+import com.galrifen.profile_dp_maker.model.Datum;
+import com.galrifen.profile_dp_maker.model.Details;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hms.mlsdk.imgseg.MLImageSegmentation;
+
+public final class PatternSegmentListener implements StickerClickListener, OnSuccessListener {
+    public final PatternActivity activity;
+
+    public PatternSegmentListener(PatternActivity patternActivity) {
+        this.activity = patternActivity;
+    }
+
+    @Override // adapters.StickerClickListener
+    public void onItemClick(int i) {
+        PatternActivity patternActivity = activity;
+        // This reads product i of the first Datum in defaultModel. An empty list or an
+        // out-of-range i throws.
+        String image = ((Details) ((Datum) patternActivity.defaultModel.getData().get(0)).getProductDetails().get(i)).getImage();
+        // mode 4 is set before the sticker is added.
+        patternActivity.mode = 4;
+        int hostCode = ImageHost.code;
+        patternActivity.addSticker("https://i.postimg.cc" + Constants.imagePath + image + ".png");
+    }
+
+    @Override // com.huawei.hmf.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        MLImageSegmentation mLImageSegmentation = (MLImageSegmentation) obj;
+        PatternActivity patternActivity = activity;
+        if (mLImageSegmentation != null) {
+            Bitmap foreground = mLImageSegmentation.getForeground();
+            // The foreground is kept in the static resultBitmap, and EraseClickListener hands that
+            // same field to EraseActivity.
+            PatternActivity.resultBitmap = foreground;
+            patternActivity.imageView.setImageBitmap(foreground);
+        } else {
+            // A null result only shows a short "Fail" toast, and the image view keeps its current
+            // bitmap.
+            Bitmap bitmap = PatternActivity.inputBitmap;
+            Toast.makeText(patternActivity.getApplicationContext(), "Fail", 0).show();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.galrifen.profile_dp_maker.activities.ProfileActivity;
+import com.galrifen.profile_dp_maker.model.Datum;
+import com.google.android.gms.internal.ads.n3_2;
+
+import adapters.BackgroundAdapter;
+import adapters.StickerAdapter;
+import tabs.TabEntry;
+import tabs.TabSelectionListener;
+
+/**
+ * index 0 fills the background list from profileModel. Any other value fills the sticker list from
+ * defaultModel.
+ */
+public final class ProfileTabSelectedListener implements TabSelectionListener {
+    public final int index;
+    public final ProfileActivity activity;
+
+    public ProfileTabSelectedListener(ProfileActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTabSelected(TabEntry tab) {
+        switch(this.index) {
+            case 0: {
+                StringBuilder sb = new StringBuilder("onTabSelected: ");
+                CharSequence charSequence = tab.text;
+                sb.append(charSequence);
+                Log.e("ContentValues", sb.toString());
+                // An adapter is set only when i equals the selected tab position, so at most one
+                // is built. A position of -1, or one past the end of the data, sets none.
+                for (int i = 0; i < this.activity.profileModel.getData().size(); i++) {
+                    if (i == this.activity.profileTabs.getSelectedTabPosition()) {
+                        // i equals the selected position here, so the callback receives the tab
+                        // index.
+                        BackgroundAdapter adaptor = new BackgroundAdapter(this.activity, true, (Datum) this.activity.profileModel.getData().get(this.activity.profileTabs.getSelectedTabPosition()), new n3_2(i, 17, this));
+                        ProfileActivity profileActivity = this.activity;
+                        profileActivity.bgRecycler.setAdapter(adaptor);
+                    }
+                }
+                break;
+            }
+            default: {
+                StringBuilder sb = new StringBuilder("onTabSelected: ");
+                CharSequence charSequence = tab.text;
+                sb.append(charSequence);
+                Log.e("ContentValues", sb.toString());
+                for (int i = 0; i < this.activity.defaultModel.getData().size(); i++) {
+                    if (i == this.activity.stickerTabs.getSelectedTabPosition()) {
+                        // Same rule as the background branch, using stickerTabs and
+                        // stickerRecycler.
+                        StickerAdapter adapter = new StickerAdapter(this.activity, (Datum) this.activity.defaultModel.getData().get(this.activity.stickerTabs.getSelectedTabPosition()), new n3_2(i, 18, this));
+                        ProfileActivity profileActivity2 = this.activity;
+                        profileActivity2.stickerRecycler.setAdapter(adapter);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import adapters.ProductAdapter;
+import tabs.TabEntry;
+import tabs.TabSelectionListener;
+
+import com.galrifen.profile_dp_maker.activities.DripActivity;
+import com.galrifen.profile_dp_maker.activities.PatternActivity;
+import com.galrifen.profile_dp_maker.model.Datum;
+import com.google.android.gms.internal.ads.n3_2;
+
+/**
+ * Mode 0 requires host to be a DripActivity, and any other mode a PatternActivity. The casts throw
+ * otherwise.
+ */
+public final class TabSelectListener implements TabSelectionListener {
+    public final int mode;
+    public final EditorHost host;
+
+    public TabSelectListener(EditorHost editorHost, int i) {
+        this.mode = i;
+        this.host = editorHost;
+    }
+
+    // Shows the products of the selected tab in the sticker list.
+    @Override // tabs.TabSelectionListener
+    public final void onTabSelected(TabEntry tab) {
+        switch (mode) {
+            case 0:
+                StringBuilder sb = new StringBuilder("onTabSelected: ");
+                sb.append(tab.position);
+                Log.e("ContentValues", sb.toString());
+                int i2 = 0;
+                // Every tab index is visited, but only the one equal to the selected position
+                // builds an adapter. If the selected position is outside the data range, no
+                // adapter is set. The matched index goes to n3_2 together with 15.
+                while (true) {
+                    DripActivity dripActivity = (DripActivity) host;
+                    if (i2 >= dripActivity.tabModel.getData().size()) {
+                        return;
+                    } else {
+                        if (i2 == dripActivity.stickerTabs.getSelectedTabPosition()) {
+                            dripActivity.stickerList.setAdapter(new ProductAdapter(dripActivity, (Datum) dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new n3_2(i2, 15, this)));
+                        }
+                        i2++;
+                    }
+                }
+            default:
+                StringBuilder sb2 = new StringBuilder("onTabSelected: ");
+                sb2.append(tab.position);
+                Log.e("ContentValues", sb2.toString());
+                int i4 = 0;
+                // Same loop for the pattern screen: it walks defaultModel, fills stickerRecycler,
+                // and passes 16 to n3_2.
+                while (true) {
+                    PatternActivity patternActivity = (PatternActivity) host;
+                    if (i4 >= patternActivity.defaultModel.getData().size()) {
+                        return;
+                    } else {
+                        if (i4 == patternActivity.stickerTabs.getSelectedTabPosition()) {
+                            patternActivity.stickerRecycler.setAdapter(new ProductAdapter(patternActivity, (Datum) patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new n3_2(i4, 16, this)));
+                        }
+                        i4++;
+                    }
+                }
+        }
+    }
+}

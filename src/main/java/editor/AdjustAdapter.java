@@ -1,0 +1,56 @@
+/*
+ * Binds a list of AdjustModel entries to item_adjust rows. e inflates a row whose root must be a
+ * LinearLayout and wraps it in an AdjustViewHolder. d copies the icon and text of the entry at the
+ * position, and a reports the list size.
+ */
+package editor;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.galrifen.profile_dp_maker.R;
+import com.galrifen.profile_dp_maker.model.AdjustModel;
+
+import java.util.ArrayList;
+
+import p1.a0_2;
+import p1.x0;
+
+public final class AdjustAdapter extends a0_2 {
+
+    public final ArrayList items;
+    public final int layoutId;
+
+    public AdjustAdapter(ArrayList items) {
+        this.items = items;
+        this.layoutId = R.layout.item_adjust;
+    }
+
+    @Override
+    public x0 e(ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        LinearLayout itemView = (LinearLayout) inflater.inflate(layoutId, parent, false);
+        return new AdjustViewHolder(itemView);
+    }
+
+    @Override
+    public void d(x0 holder, int position) {
+        AdjustViewHolder vh = (AdjustViewHolder) holder;
+        // The raw list must hold only AdjustModel objects, or this cast fails.
+        AdjustModel item = (AdjustModel) items.get(position);
+
+        Drawable iconDrawable = item.getIcon();
+        vh.icon.setImageDrawable(iconDrawable);
+        String text = item.getText();
+        vh.text.setText(text);
+
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+}

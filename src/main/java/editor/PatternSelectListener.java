@@ -1,0 +1,8 @@
+/*
+ * Receives the adapter position of a pattern row tapped in PatternViewHolder.
+ */
+package editor;
+
+public interface PatternSelectListener {
+    void onPatternSelected(int position);
+}

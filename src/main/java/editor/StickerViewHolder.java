@@ -1,0 +1,37 @@
+/*
+ * Sticker row holder. A tap stores its position as the adapter's selection, reports it to the
+ * StickerSelectListener kept in data, and then calls a.c().
+ */
+package editor;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.galrifen.profile_dp_maker.R;
+import com.galrifen.profile_dp_maker.views.CornerLayout;
+
+import p1.x0;
+
+public final class StickerViewHolder extends x0 implements View.OnClickListener {
+    public final ImageView icon;
+    public final CornerLayout frame;
+    public final OptionsAdapter adapter;
+
+    public StickerViewHolder(OptionsAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        icon = view.findViewById(R.id.ivItem);
+        frame = view.findViewById(R.id.rfItem);
+        view.setTag(view);
+        view.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int currPos = b();
+        OptionsAdapter a = adapter;
+        a.selectedPosition = currPos;
+        ((StickerSelectListener) a.data).onStickerSelected(currPos);
+        a.c();
+    }
+}

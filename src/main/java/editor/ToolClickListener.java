@@ -1,0 +1,33 @@
+/*
+ * Per-row click handler for tool rows. It stores the holder's c() value as selectedPosition and
+ * looks up that OptionItem in the adapter's data. It passes the item's actionId to the
+ * OptionListener in source, then calls adapter.c().
+ */
+package editor;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class ToolClickListener implements View.OnClickListener {
+    public final ToolViewHolder holder;
+
+    public ToolClickListener(ToolViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ToolViewHolder toolViewHolder = holder;
+        toolViewHolder.adapter.selectedPosition = toolViewHolder.c();
+
+        OptionsAdapter adapter = toolViewHolder.adapter;
+
+        OptionListener itemClickListener = (OptionListener) adapter.source;
+        int position = adapter.selectedPosition;
+        ArrayList<OptionItem> options = (ArrayList<OptionItem>) adapter.data;
+        OptionItem actionId = options.get(position);
+        itemClickListener.onToolSelected(actionId.actionId);
+        adapter.c();
+    }
+}
