@@ -45,8 +45,8 @@ public final class ColorViewHolder extends x0 implements View.OnClickListener{
         // The casts require the adapter to come from the DripActivity constructor, the only one
         // that fills data and extra with color lists.
         DripActivity a = (DripActivity) adp.context;
-        PrimaryColor c1 = (PrimaryColor) ((ArrayList) adp.data).get(adp.selectedPosition);
-        SecondaryColor c2 = (SecondaryColor) ((ArrayList) adp.extra).get(adp.selectedPosition);
+        ColorItem c1 = (ColorItem) ((ArrayList) adp.data).get(adp.selectedPosition);
+        ColorItem c2 = (ColorItem) ((ArrayList) adp.extra).get(adp.selectedPosition);
         // The first item swaps the color order and rebuilds the list
         if (b() == 0) {
             // Item 0 toggles isDirty. A dirty activity switches to mode 3 with an inverted

@@ -1,8 +1,8 @@
 /*
  * One adapter for three lists, picked by the constructor through mode: 0 shows paired colors for a
  * DripActivity, 1 shows patterns for a PatternActivity, and any other value shows backgrounds. The
- * meaning of data and extra depends on mode. In mode 0 they are two parallel lists of PrimaryColor
- * and SecondaryColor; otherwise they are a Datum plus its click listener. e, d and a all switch on
+ * meaning of data and extra depends on mode. In mode 0 they are two parallel lists of ColorItem
+ * (primary and secondary colours); otherwise they are a Datum plus its click listener. e, d and a all switch on
  * the same mode, so the holder type created always matches the cast done when binding.
  * selectedPosition is the only mutable state, and the holders' click handlers write it.
  */
@@ -16,8 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import constants.Constants;
+import util.Constants;
 
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.DripActivity;
@@ -60,14 +61,14 @@ public final class MultiTypeAdapter extends a0_2 {
         // The last two entries of each source list are skipped: a list of 30 codes yields indices
         // 0 to 27, which is 28 colors. parseColor throws on a code it cannot parse.
         for (int i = 0; i < colors1.size() - 2; i++) {
-            PrimaryColor c1 = new PrimaryColor();
+            ColorItem c1 = new ColorItem();
             c1.color = Color.parseColor(colors1.get(i));
             dualColors1.add(c1);
         }
 
 
         for (int i = 0; i < colors2.size() - 2; i++) {
-            SecondaryColor c2 = new SecondaryColor();
+            ColorItem c2 = new ColorItem();
 
             c2.color = Color.parseColor(colors2.get(i));
             dualColors2.add(c2);
@@ -135,8 +136,8 @@ public final class MultiTypeAdapter extends a0_2 {
                     holder1.refreshIcon.setVisibility(View.VISIBLE);
                     holder1.colorLayout.setVisibility(View.GONE);
                 } else {
-                    PrimaryColor c1 = (PrimaryColor) ((ArrayList) data).get(position);
-                    SecondaryColor c2 = (SecondaryColor) ((ArrayList) extra).get(position);
+                    ColorItem c1 = (ColorItem) ((ArrayList) data).get(position);
+                    ColorItem c2 = (ColorItem) ((ArrayList) extra).get(position);
                     holder1.refreshIcon.setVisibility(View.GONE);
                     holder1.colorLayout.setVisibility(View.VISIBLE);
                     // Titles follow the position; for example, PT3 for position 3.
@@ -180,10 +181,10 @@ public final class MultiTypeAdapter extends a0_2 {
                     Glide.with(((PatternActivity) context))
                             .as(Drawable.class)
                             .load("https://i.postimg.cc" + Constants.imagePath + imageUrl + ".png")
-                            .apply(((m3.f_2) new m3.f_2()
-                                    .b()).g()
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .centerCrop()).dontAnimate()
                             )
-                            .F(Glide.c(((PatternActivity) context)).b(((PatternActivity) context)).l())
+                            .thumbnail(Glide.with(((PatternActivity) context)).asDrawable())
                             .into(holder2.picture);
 
                     holder2.picture.setColorFilter(0);
@@ -191,10 +192,10 @@ public final class MultiTypeAdapter extends a0_2 {
                     Glide.with(((PatternActivity) context))
                             .as(Drawable.class)
                             .load("https://i.postimg.cc" + Constants.imagePath + imageUrl + ".png")
-                            .apply(((m3.f_2) new m3.f_2()
-                                    .b()).g()
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .centerCrop()).dontAnimate()
                             )
-                            .F(Glide.c(((PatternActivity) context)).b(((PatternActivity) context)).l())
+                            .thumbnail(Glide.with(((PatternActivity) context)).asDrawable())
                             .into(holder2.picture);
 
                     holder2.picture.setColorFilter(((PatternActivity) context).getResources().getColor(R.color.black));
@@ -220,10 +221,10 @@ public final class MultiTypeAdapter extends a0_2 {
                     Glide.with(context)
                             .as(Drawable.class)
                             .load("https://i.postimg.cc" + Constants.imagePath + url)
-                            .apply(((m3.f_2) new m3.f_2()
-                                    .b()).g()
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .centerCrop()).dontAnimate()
                             )
-                            .F(Glide.c(context).b(context).l())
+                            .thumbnail(Glide.with(context).asDrawable())
                             .into(holder3.image);
 
                     holder3.image.setColorFilter(0);
@@ -231,10 +232,10 @@ public final class MultiTypeAdapter extends a0_2 {
                     Glide.with(context)
                             .as(Drawable.class)
                             .load("https://i.postimg.cc" + Constants.imagePath + thumb + ".png")
-                            .apply(((m3.f_2) new m3.f_2()
-                                    .b()).g()
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .centerCrop()).dontAnimate()
                             )
-                            .F(Glide.c(context).b(context).l())
+                            .thumbnail(Glide.with(context).asDrawable())
                             .into(holder3.image);
                     holder3.frame.a = context.getResources().getColor(R.color.black);
                     holder3.image.setColorFilter(context.getResources().getColor(R.color.itemColor));

@@ -13,8 +13,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import constants.Constants;
+import util.Constants;
 
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
@@ -92,10 +93,10 @@ public final class OptionsAdapter extends a0_2 {
                 Glide.with(context)
                         .as(Drawable.class)
                         .load("https://i.postimg.cc" + Constants.imagePath + url + ".png")
-                        .apply(((m3.f_2) new m3.f_2()
-                                .b()).g()
+                        .apply(((RequestOptions) new RequestOptions()
+                                .centerCrop()).dontAnimate()
                         )
-                        .F(Glide.c(context).b(context).l())
+                        .thumbnail(Glide.with(context).asDrawable())
                         .into(holder3.icon);
                 break;
             case 1:

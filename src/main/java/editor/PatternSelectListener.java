@@ -4,5 +4,5 @@
 package editor;
 
 public interface PatternSelectListener {
-    void onPatternSelected(int position);
+    void onItemClick(int position);
 }

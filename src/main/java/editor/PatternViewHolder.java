@@ -36,7 +36,7 @@ public final class PatternViewHolder extends x0 implements View.OnClickListener 
         int currPos = b();
         MultiTypeAdapter a = adapter;
         a.selectedPosition = currPos;
-        ((PatternSelectListener) a.extra).onPatternSelected(currPos);
+        ((PatternSelectListener) a.extra).onItemClick(currPos);
         a.c();
     }
 }

@@ -7,5 +7,5 @@ package editor;
  * Used to listen for sticker clicks on the {@link OptionsAdapter}.
  */
 public interface StickerSelectListener {
-    void onStickerSelected(int position);
+    void onItemClick(int position);
 }

@@ -31,7 +31,7 @@ public final class StickerViewHolder extends x0 implements View.OnClickListener 
         int currPos = b();
         OptionsAdapter a = adapter;
         a.selectedPosition = currPos;
-        ((StickerSelectListener) a.data).onStickerSelected(currPos);
+        ((StickerSelectListener) a.data).onItemClick(currPos);
         a.c();
     }
 }

@@ -5,17 +5,19 @@
  */
 package resource;
 
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /** A mapping class used to contain multiple {@link Option} mappings to object values. */
 public final class Options implements CacheKey {
-  public final q3.c_2 values = new q3.c_2();
+  public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
   @Override
   public void updateDigest(MessageDigest messageDigest) {
-    for (int i = 0; i < values.c; i++) {
-      Option option = (Option) values.h(i);
-      Object value = values.l(i);
+    for (int i = 0; i < values.size(); i++) {
+      Option option = (Option) values.keyAt(i);
+      Object value = values.valueAt(i);
       // The cached bytes live on the Option, so every Options that holds the same Option instance
       // reuses them.
       if (option.encodedKey == null) {

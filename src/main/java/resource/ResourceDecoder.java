@@ -2,10 +2,10 @@ package resource;
 
 import java.io.IOException;
 
-import w2.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Decodes a source into a {@link w_2}.
+ * Decodes a source into a {@link Resource}.
  *
  */
 public interface ResourceDecoder {
@@ -25,5 +25,5 @@ public interface ResourceDecoder {
    * @param outHeight the requested height
    * @param options The options to apply when decoding.
    */
-  w_2 decode(Object source, int outWidth, int outHeight, Options options) throws IOException;
+  Resource decode(Object source, int outWidth, int outHeight, Options options) throws IOException;
 }

@@ -2,7 +2,7 @@ package resource;
 
 import android.content.Context;
 
-import w2.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms an in memory resource.
@@ -16,9 +16,9 @@ public interface ResourceTransformation extends CacheKey {
    * @param outWidth The requested width.
    * @param outHeight The requested height.
    */
-  w_2 transform(
+  Resource transform(
       Context context,
-      w_2 resource,
+      Resource resource,
       int outWidth,
       int outHeight);
 }

@@ -409,9 +409,9 @@ public final class t_2 implements Runnable {
                 // API 26 and later register through helper methods that pass an extra flags
                 // argument. Older releases use the four-argument registerReceiver.
                 if (sdkInt >= 33) {
-                    c0.e_2.a(receiverContext, receiver, intentFilter, null, null, 2);
+                    receiverContext.registerReceiver(receiver, intentFilter, null, null, 2);
                 } else if (sdkInt >= 26) {
-                    c0.d_2.a(receiverContext, receiver, intentFilter, null, null, 2);
+                    receiverContext.registerReceiver(receiver, intentFilter, null, null, 2);
                 } else {
                     receiverContext.registerReceiver(receiver, intentFilter, null, null);
                 }
@@ -772,7 +772,7 @@ public final class t_2 implements Runnable {
     public final void run() {
         switch (this.a_4) {
             case 0:
-                kotlin.text.f_2.p((u_2) this.b).resumeWith(h7.b_2.j((Exception) this.c));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.b).resumeWith(kotlin.ResultKt.createFailure((Exception) this.c));
                 return;
             case 1: {
                 xh request = (xh) this.b;
@@ -802,27 +802,27 @@ public final class t_2 implements Runnable {
                 Dialog mProgressDialog = (ProgressDialog) this.b;
                 EraseActivity eraseActivity = (EraseActivity) this.c;
                 try {
-                    Bitmap source = EraseActivity.pe;
+                    Bitmap source = EraseActivity.previewBitmap;
                     if (source == null) {
                         eraseActivity.sf = true;
                     } else {
                         // Keep a copy, pad the bitmap on every side and fit it to the view.
-                        eraseActivity.originalBitmap = source.copy(source.getConfig(), true);
+                        eraseActivity.workingBitmap = source.copy(source.getConfig(), true);
                         int padding = DpUtils.dpToPx(eraseActivity, 42.0f);
-                        EraseActivity.originalWidth = EraseActivity.pe.getWidth();
-                        EraseActivity.originalHeight = EraseActivity.pe.getHeight();
+                        EraseActivity.backgroundWidth = EraseActivity.previewBitmap.getWidth();
+                        EraseActivity.backgroundHeight = EraseActivity.previewBitmap.getHeight();
                         // The padding is added on every side. For example, with padding 126 a
                         // 500×400 bitmap becomes 752×652.
-                        Bitmap tmpPe2 = Bitmap.createBitmap(EraseActivity.pe.getWidth() + padding + padding, EraseActivity.pe.getHeight() + padding + padding, EraseActivity.pe.getConfig());
+                        Bitmap tmpPe2 = Bitmap.createBitmap(EraseActivity.previewBitmap.getWidth() + padding + padding, EraseActivity.previewBitmap.getHeight() + padding + padding, EraseActivity.previewBitmap.getConfig());
                         Canvas cv = new Canvas(tmpPe2);
                         cv.drawColor(0);
                         float f = (float) padding;
-                        cv.drawBitmap(EraseActivity.pe, f, f, null);
-                        EraseActivity.pe = tmpPe2;
+                        cv.drawBitmap(EraseActivity.previewBitmap, f, f, null);
+                        EraseActivity.previewBitmap = tmpPe2;
                         // The bitmap is scaled when it overflows either bound or is smaller in
                         // both. One side exactly matching while the other fits leaves it unscaled.
-                        if (tmpPe2.getWidth() > eraseActivity.screenWidth || EraseActivity.pe.getHeight() > eraseActivity.viewHeight || (EraseActivity.pe.getWidth() < eraseActivity.screenWidth && EraseActivity.pe.getHeight() < eraseActivity.viewHeight)) {
-                            EraseActivity.pe = DpUtils.scaleBitmap(EraseActivity.pe, eraseActivity.screenWidth, eraseActivity.viewHeight);
+                        if (tmpPe2.getWidth() > eraseActivity.screenWidth || EraseActivity.previewBitmap.getHeight() > eraseActivity.viewHeight || (EraseActivity.previewBitmap.getWidth() < eraseActivity.screenWidth && EraseActivity.previewBitmap.getHeight() < eraseActivity.viewHeight)) {
+                            EraseActivity.previewBitmap = DpUtils.scaleBitmap(EraseActivity.previewBitmap, eraseActivity.screenWidth, eraseActivity.viewHeight);
                         }
                     }
                     Thread.sleep(1000);

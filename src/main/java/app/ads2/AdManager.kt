@@ -20,14 +20,17 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import androidx.appcompat.app.AppCompatActivity
 import com.unity3d.ads.UnityAds
-import g.g_2
 import o9.a_2
 
 object AdManager {
 
+    @JvmField
     var rewardedAd: RewardedAd? = null
+    @JvmField
     var rewardedInterstitialAd: RewardedInterstitialAd? = null
+    @JvmField
     var pleaseWaitDialog: a_2? = null
 
     /**
@@ -44,19 +47,15 @@ object AdManager {
             H0 = "Please Wait"
             I0 = "Ad Loading..."
             // Make the dialog cancelable
-            s0 = true
-            x0?.setCancelable(true)
+            isCancelable = true
+            dialog?.setCancelable(true)
             // Show it through the fragment manager of the hosting activity
-            val fragmentManager = (C0 as? g_2)?.h()
-            // If the hosting activity is not a g_2, nothing is shown, but pleaseWaitDialog still
-            // keeps the new instance.
+            val fragmentManager = (C0 as? AppCompatActivity)?.supportFragmentManager
+            // If the hosting activity is not an AppCompatActivity, nothing is shown, but
+            // pleaseWaitDialog still keeps the new instance.
             if (fragmentManager != null) {
                 try {
-                    z0 = false
-                    A0 = true
-                    val transaction = e1.a_2(fragmentManager)
-                    transaction.e(0, this, null, 1)
-                    transaction.d(false)
+                    show(fragmentManager, null)
                 } catch (e: IllegalStateException) {
                     Log.e("PleaseWaitDialog", "show: FragmentManager has been destroyed", e)
                 }
@@ -64,6 +63,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun loadBannerAd(context: Context, layout: ViewGroup, isCollapsible: Int) {
         try {
             MobileAds.initialize(context)
@@ -120,6 +120,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun loadInterstitialAd(activity: PermissionAwareActivity) {
         try {
             MobileAds.initialize(activity)
@@ -136,5 +137,18 @@ object AdManager {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Initialises the AdMob and Unity SDKs before a screen shows its ad slot. */
+    @JvmStatic
+    fun init(activity: Activity) {
+        MobileAds.initialize(activity)
+        UnityAds.initialize(activity, activity.getString(R.string.gameID))
+    }
+
+    /** Fills the screen's ad container with the banner of [loadBannerAd]. */
+    @JvmStatic
+    fun showNative(activity: Activity, layout: ViewGroup, isCollapsible: Int) {
+        loadBannerAd(activity, layout, isCollapsible)
     }
 }

@@ -3,10 +3,10 @@ package app.ads2;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import e1.k_2;
 
 /**
  * The mode picks which AdManager slot is cleared: 1 clears rewardedAd, any value other than 0 or 1
@@ -57,10 +57,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // The wait dialog is dismissed before the slot is cleared. When the dialog is not
                 // attached to a fragment manager, the exception is logged and the slot is still
                 // cleared.
-                k_2 fragment = AdManager.pleaseWaitDialog;
+                DialogFragment fragment = AdManager.pleaseWaitDialog;
                 if (fragment != null) {
                     try {
-                        fragment.z(false, false);
+                        fragment.dismiss();
                     } catch (IllegalStateException e) {
                         Log.e("PleaseWaitDialog", "dismiss: not associated with a fragment manager", e);
                     }

@@ -42,7 +42,7 @@ import com.google.android.gms.internal.ads.z8;
 
 import compat.CompatImpl;
 
-import config.Constants;
+import util.Constants;
 
 import crashlytics.BreadcrumbHandler;
 import crashlytics.CrashController;
@@ -68,6 +68,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ui.listeners.DripImageTarget;
@@ -296,18 +297,18 @@ public final class CompositeHandler
     @Override
     public final void onFailure(Call call, Throwable t) {
         // A transport failure completes the future exceptionally with t.
-        FutureHelper.completeExceptionally((retrofit2.g_2) target, t);
+        FutureHelper.completeExceptionally((CompletableFuture) target, t);
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         // An unsuccessful HTTP status completes with an HttpException that carries the response
         // instead of a body.
-        boolean success = response.a.c();
+        boolean success = response.isSuccessful();
         if (success) {
-            FutureHelper.complete((retrofit2.g_2) target, response.b);
+            FutureHelper.complete((CompletableFuture) target, response.body());
         } else {
-            FutureHelper.completeWithError((retrofit2.g_2) target, new HttpException(response));
+            FutureHelper.completeWithError((CompletableFuture) target, new HttpException(response));
         }
     }
 
@@ -431,11 +432,11 @@ public final class CompositeHandler
                 String mask = dripActivity.frameModel.getData().get(0).getProductDetails().get(position).getImage();
                 String brush = dripActivity.frameModel.getData().get(0).getProductDetails().get(position).getMask();
 
-                RequestBuilder<Bitmap> urlLoad = Glide.c(dripActivity).c(dripActivity).j().E("https://i.postimg.cc" + Constants.imagePath + mask + ".png");
-                urlLoad.D(new DripImageTarget(dripActivity,1), urlLoad);
+                RequestBuilder<Bitmap> urlLoad = Glide.with(dripActivity).asBitmap().load("https://i.postimg.cc" + Constants.imagePath + mask + ".png");
+                urlLoad.into(new DripImageTarget(dripActivity,1));
 
-                RequestBuilder<Bitmap> urlLoadb = Glide.c(dripActivity).c(dripActivity).j().E("https://i.postimg.cc" + Constants.imagePath + brush + ".png");
-                urlLoadb.D(new DripImageTarget(dripActivity,0), urlLoadb);
+                RequestBuilder<Bitmap> urlLoadb = Glide.with(dripActivity).asBitmap().load("https://i.postimg.cc" + Constants.imagePath + brush + ".png");
+                urlLoadb.into(new DripImageTarget(dripActivity,0));
             }
             break;
             case 8: {
@@ -444,8 +445,8 @@ public final class CompositeHandler
                 String image = patternActivity.degradeModel.getData().get(0).getProductDetails().get(position).getImage();
                 // mode is set to 2 before the load is requested.
                 patternActivity.mode = 2;
-                RequestBuilder<Bitmap> urlLoad = Glide.c(patternActivity).c(patternActivity).j().E("https://i.postimg.cc" + Constants.imagePath + image + ".png");
-                urlLoad.D(new EditorImageTarget(patternActivity, 0), urlLoad);
+                RequestBuilder<Bitmap> urlLoad = Glide.with(patternActivity).asBitmap().load("https://i.postimg.cc" + Constants.imagePath + image + ".png");
+                urlLoad.into(new EditorImageTarget(patternActivity, 0));
             }
             break;
             default: {

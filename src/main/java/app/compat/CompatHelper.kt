@@ -11,14 +11,14 @@ import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.w0
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.internal.ads.h
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import com.google.gson.internal.p_2
+import com.google.gson.internal.ObjectConstructor
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -50,7 +50,7 @@ import progress.ProgressListener
 import progress.ResetListener
 import tabs.TabItemView
 import ui.ViewUtils
-import util.ByteBufferUtil
+import com.bumptech.glide.util.ByteBufferUtil
 import video.MediaInitializer
 import viewmodel.DefaultViewModel
 
@@ -60,7 +60,7 @@ import viewmodel.DefaultViewModel
  */
 open class CompatHelper(@JvmField val kind: Int) : Clock,
     w0,
-    p_2,
+    ObjectConstructor<Any>,
     MediaInitializer,
     ResourceEncoder,
     ProgressListener,
@@ -82,11 +82,11 @@ open class CompatHelper(@JvmField val kind: Int) : Clock,
 
         @JvmStatic
         fun getTabIndicatorBounds(tabLayout: TabLayout, view: View?): RectF {
-            // A missing view gives an empty rect; when a0 is set or the view is not a TabItemView,
-            // the view's own bounds are used.
+            // A missing view gives an empty rect; when the indicator is full width or the view is
+            // not a TabItemView, the view's own bounds are used.
             if (view == null) {
                 return RectF()
-            } else if (!tabLayout.a0 && view is TabItemView) {
+            } else if (!tabLayout.isTabIndicatorFullWidth && view is TabItemView) {
                 val indicatorLayout = view
                 val contentWidth = indicatorLayout.contentWidth
                 val contentHeight = indicatorLayout.contentHeight
@@ -148,13 +148,13 @@ open class CompatHelper(@JvmField val kind: Int) : Clock,
         )
     }
 
-    override fun a(modelClass: Class<*>): u0_2 {
+    override fun a(modelClass: Class<*>): ViewModel {
         // Kind 3 builds modelClass through its no-argument constructor; any other kind returns a
         // DefaultViewModel whatever class is asked for.
         return when (this.kind) {
             3 -> {
                 try {
-                    modelClass.getDeclaredConstructor().newInstance() as u0_2
+                    modelClass.getDeclaredConstructor().newInstance() as ViewModel
                 } catch (e: NoSuchMethodException) {
                     throw java.lang.RuntimeException("Cannot create an instance of $modelClass", e)
                 } catch (e: InstantiationException) {
@@ -171,9 +171,9 @@ open class CompatHelper(@JvmField val kind: Int) : Clock,
         AdManager.rewardedAd = null
     }
 
-    override fun l(modelClass: kotlin.jvm.internal.e_2, extras: ViewModelExtras): u0_2 {
+    override fun l(modelClass: kotlin.reflect.KClass<*>, extras: ViewModelExtras): ViewModel {
         return when (kind) {
-            3 -> b(com.bumptech.glide.d_2.l(modelClass), extras)
+            3 -> b(modelClass.java, extras)
             else -> androidx.privacysandbox.ads.adservices.java.internal.a_2.a(this, modelClass, extras)
         }
     }
@@ -187,10 +187,11 @@ open class CompatHelper(@JvmField val kind: Int) : Clock,
     override fun onFinish() {
     }
 
-    override fun v(): Any {
-        // Kind 9 yields a gson o_2, kind 8 a ConcurrentHashMap, and any other kind an ArrayDeque.
+    override fun construct(): Any {
+        // Kind 9 yields a gson LinkedTreeMap, kind 8 a ConcurrentHashMap, and any other kind an
+        // ArrayDeque.
         return when (kind) {
-            9 -> com.google.gson.internal.o_2<Any, Any>()
+            9 -> com.google.gson.internal.LinkedTreeMap<Any, Any>()
             8 -> ConcurrentHashMap<Any, Any>()
             else -> ArrayDeque<Any>()
         }
@@ -262,7 +263,7 @@ open class CompatHelper(@JvmField val kind: Int) : Clock,
         }
     }
 
-    override fun b(modelClass: Class<*>, extras: ViewModelExtras): u0_2 {
+    override fun b(modelClass: Class<*>, extras: ViewModelExtras): ViewModel {
         return when (this.kind) {
             3 -> a(modelClass)
             else -> a(modelClass)

@@ -37,7 +37,7 @@ import values.ValueSource;
 /**
  * Each instance is fixed to one selector a, which zza() uses to choose which flag value to return.
  */
-public final class FlagValueProvider implements DigestUpdater, TimeSource, ValueSource 
+public final class FlagValueProvider implements DigestUpdater, resource.TimeSource, TimeSource, ValueSource 
 {
     public final int a;
 

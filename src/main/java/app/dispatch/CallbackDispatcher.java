@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.xmlpull.v1.XmlPullParserException;
 
+import stickers.StickerView;
+
 import app.dispatch.m_2;
 import app.dispatch.o_2;
 import app.dispatch.r_2;
@@ -31,7 +33,7 @@ import x5.k0_2;
 import x5.o0_2;
 import x5.z1_2;
 
-public final class CallbackDispatcher  implements b6.h, e4.k_2, z8 {
+public final class CallbackDispatcher  implements b6.h, StickerView.OperationListener, z8 {
     // Selects which callback behaviour this instance provides
     public final int kind;
     public Object owner;
@@ -259,15 +261,15 @@ public final class CallbackDispatcher  implements b6.h, e4.k_2, z8 {
      * Switches selection by clearing the edit state of the old sticker before marking the new one.
      */
     @Override
-    public void b(e4.l_2 v) {
+    public void onEdit(StickerView v) {
         ((PatternActivity)this.owner).selectedSticker.setInEdit(false);
         ((PatternActivity)this.owner).selectedSticker=v;
         ((PatternActivity)this.owner).selectedSticker.setInEdit(true);
     }
 
-    @Override // e4.k_2
-    public void a() {
-        ((PatternActivity)this.owner).squareLayout.removeView(((e4.l_2)this.extra));
+    @Override
+    public void onDeleteClick() {
+        ((PatternActivity)this.owner).squareLayout.removeView(((StickerView)this.extra));
     }
 
     @Override
@@ -293,7 +295,7 @@ public final class CallbackDispatcher  implements b6.h, e4.k_2, z8 {
         y2.b_2 toRelease;
         synchronized (this) {
             Object lock = ((HashMap)this.extra).get(safeKey);
-            q3.f_2.c(lock, "Argument must not be null");
+            com.bumptech.glide.util.Preconditions.checkNotNull(lock, "Argument must not be null");
             toRelease = (y2.b_2) lock;
             int num = toRelease.b;
             // Releasing more times than acquired throws before any count changes or unlock.

@@ -11,6 +11,11 @@ class SerializedMap(
 
     private var map: Map<*, *> = map
 
+    /**
+     * Deserialization needs a no-argument constructor.
+     */
+    constructor() : this(MapBuilder<Any?, Any?>(0))
+
     companion object {
         @Suppress("ConstPropertyName")
         private const val serialVersionUID: Long = 0

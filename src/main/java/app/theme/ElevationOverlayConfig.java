@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galrifen.profile_dp_maker.R;
 
-import editor.EraserController;
+import com.google.android.material.color.MaterialColors;
 
 import app.util.AndroidUtils;
 
@@ -45,9 +45,9 @@ public final class ElevationOverlayConfig {
     // Each lookup passes false or 0 as its fallback, so a theme lacking these attributes gives a
     // disabled overlay with zero colors.
     this.enabled = AndroidUtils.resolveThemeBoolean(context, R.attr.elevationOverlayEnabled, false);
-    this.overlayColor = EraserController.resolveThemeColor(context, R.attr.elevationOverlayColor, 0);
-    this.accentOverlayColor = EraserController.resolveThemeColor(context, R.attr.elevationOverlayAccentColor, 0);
-    this.surfaceColor = EraserController.resolveThemeColor(context, R.attr.colorSurface, 0);
+    this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    this.accentOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     // Density converts dp to px: at density 2.0, an ELEVATION_DP of 5 becomes 10 px.
     this.density = context.getResources().getDisplayMetrics().density;
   }

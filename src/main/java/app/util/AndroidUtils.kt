@@ -16,7 +16,7 @@ import java.io.RandomAccessFile
 import java.util.zip.ZipException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
-import okhttp3.r_2
+import okhttp3.HttpUrl
 
 abstract class AndroidUtils {
 
@@ -152,13 +152,13 @@ abstract class AndroidUtils {
 
         @JvmStatic
         @Suppress("NOTHING_TO_INLINE")
-        inline fun getRequestPathAndQuery(url: r_2): String {
-            val start = url.i.indexOf('/', url.a.length + ":".length + "//".length)
-            val end = HttpUtil.delimiterOffset(start, url.i, url.i.length, "?#")
+        inline fun getRequestPathAndQuery(url: HttpUrl): String {
+            val start = url.toString().indexOf('/', url.scheme().length + ":".length + "//".length)
+            val end = HttpUtil.delimiterOffset(start, url.toString(), url.toString().length, "?#")
             // The substring stops at the first '?' or '#', so a fragment is dropped and the query
-            // from e() is added back.
-            val pathAndQueryString = url.i.substring(start, end)
-            val queryString = url.e()
+            // from encodedQuery() is added back.
+            val pathAndQueryString = url.toString().substring(start, end)
+            val queryString = url.encodedQuery()
             return if (queryString != null) "$pathAndQueryString?$queryString" else pathAndQueryString
         }
 

@@ -34,7 +34,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                 return false;
             }
             default: {
-                Bitmap bitmap = ProfileActivity.profileBitmap;
+                Bitmap bitmap = ProfileActivity.inputBitmap;
                 return false;
             }
         }

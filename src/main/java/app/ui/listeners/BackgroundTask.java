@@ -62,7 +62,7 @@ import refs.TrackedReference;
 import services.ServiceLookup;
 import time.WallClock;
 import views.EditorActionListener;
-import views.EditorView;
+import editor.EditorView;
 import widget.StateController;
 
 // Runs one of several jobs on behalf of the target object; taskId selects which.

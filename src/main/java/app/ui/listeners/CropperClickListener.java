@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.galrifen.profile_dp_maker.activities.CropperActivity;
 
-import crop.CropViewActions;
+import effects.ImageEffects;
 
 /**
  * Tap handler on the cropper screen. It passes its crop view and the fixed code 2 to
- * CropViewActions.apply.
+ * ImageEffects.applyMode.
  */
 public final class CropperClickListener implements View.OnClickListener {
     public final CropperActivity activity;
@@ -19,6 +19,6 @@ public final class CropperClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        CropViewActions.apply(activity.cropView, 2);
+        ImageEffects.applyMode(activity.cropView, 2);
     }
 }

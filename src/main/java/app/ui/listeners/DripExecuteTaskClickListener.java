@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 
-import views.StickerView;
+import stickers.StickerView;
 
 public final class DripExecuteTaskClickListener implements View.OnClickListener {
     public final DripActivity activity;

@@ -8,14 +8,13 @@ import com.galrifen.profile_dp_maker.model.Datum;
 import com.galrifen.profile_dp_maker.model.Details;
 import com.huawei.hmf.tasks.OnFailureListener;
 
-import adapters.ImageSelectionListener;
-import config.Constants;
-import session.SessionState;
+import editor.StickerSelectListener;
+import util.Constants;
 
 /**
  * Picks stickers from the image list and shows a short toast when a task fails.
  */
-public final class DripImageCallback implements OnFailureListener, ImageSelectionListener {
+public final class DripImageCallback implements OnFailureListener, StickerSelectListener {
     public final DripActivity activity;
 
     public DripImageCallback(DripActivity activity) {
@@ -27,12 +26,12 @@ public final class DripImageCallback implements OnFailureListener, ImageSelectio
      * list.
      */
     @Override
-    public void onImageSelected(int position) {
+    public void onItemClick(int position) {
         String imgName = ((Details) ((Datum) this.activity.tabModel.getData().get(0)).getProductDetails().get(position)).getImage();
-        int sessionValue = SessionState.value;
-        // The sticker URL is a fixed host prefix, then Constants.imageBase, then the image name
+        String sessionValue = Constants.imagePath;
+        // The sticker URL is a fixed host prefix, then Constants.imagePath, then the image name
         // with ".png" appended.
-        this.activity.addSticker("https://i.postimg.cc" + Constants.imageBase + imgName + ".png");
+        this.activity.addSticker("https://i.postimg.cc" + Constants.imagePath + imgName + ".png");
     }
 
     @Override

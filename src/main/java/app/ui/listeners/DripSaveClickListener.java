@@ -9,8 +9,8 @@ import android.view.View;
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.PreviewActivity;
 
-import config.Constants;
-import views.StickerView;
+import util.Constants;
+import stickers.StickerView;
 
 public final class DripSaveClickListener implements View.OnClickListener {
     public final DripActivity activity;

@@ -29,13 +29,13 @@ public final class EraseBackgroundClickListener implements View.OnClickListener 
             // The old preview image is cleared before the scaled replacement is loaded.
             this.activity.backgroundCoverButton.setImageBitmap(null);
             EraseActivity eraseActivity = this.activity;
-            eraseActivity.backgroundCoverButton.setImageBitmap(DpUtils.loadScaledResource(eraseActivity, R.drawable.tbg1, eraseActivity.screenWidth, eraseActivity.viewHeight));
+            eraseActivity.backgroundCoverButton.setImageBitmap(DpUtils.loadScaledBitmap(eraseActivity, R.drawable.tbg1, eraseActivity.screenWidth, eraseActivity.viewHeight));
             this.activity.changeImageButton.setImageResource(R.drawable.tbg1);
         } else if (i == 2) {
             EraseActivity.currentMode = 3;
             this.activity.backgroundCoverButton.setImageBitmap(null);
             EraseActivity eraseActivity2 = this.activity;
-            eraseActivity2.backgroundCoverButton.setImageBitmap(DpUtils.loadScaledResource(eraseActivity2, R.drawable.tbg2, eraseActivity2.screenWidth, eraseActivity2.viewHeight));
+            eraseActivity2.backgroundCoverButton.setImageBitmap(DpUtils.loadScaledBitmap(eraseActivity2, R.drawable.tbg2, eraseActivity2.screenWidth, eraseActivity2.viewHeight));
             this.activity.changeImageButton.setImageResource(R.drawable.tbg2);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.galrifen.profile_dp_maker.activities.EraseActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 
-import config.Constants;
+import util.Constants;
 
 public final class EraseClickListener implements View.OnClickListener {
     public final PatternActivity activity;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.EraseActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
-import common.Constants;
+import util.Constants;
 import util.DpUtils;
 
 /**
@@ -32,17 +32,17 @@ public final class EraseSaveClickListener implements View.OnClickListener {
                 // With a 42 dp margin at density 2, margin is 84 px, so the resize adds 168 px to
                 // each dimension.
                 int margin = DpUtils.dpToPx(this.activity, 42.0f);
-                Bitmap p = DpUtils.resizeBitmap(EraseActivity.sourceBitmap, EraseActivity.backgroundHeight + margin + margin, EraseActivity.backgroundWidth + margin + margin);
+                Bitmap p = DpUtils.resizeBitmap(EraseActivity.sourceBitmap, EraseActivity.backgroundWidth + margin + margin, EraseActivity.backgroundHeight + margin + margin);
                 EraseActivity.sourceBitmap = p;
                 int doubleMargin = margin + margin;
                 // Cut the added margin off again on every side
                 EraseActivity.sourceBitmap = Bitmap.createBitmap(p, margin, margin, p.getWidth() - doubleMargin, EraseActivity.sourceBitmap.getHeight() - doubleMargin);
                 // Brings the cropped bitmap back to the stored background size before merging.
-                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(EraseActivity.sourceBitmap, EraseActivity.backgroundHeight, EraseActivity.backgroundWidth, true);
+                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(EraseActivity.sourceBitmap, EraseActivity.backgroundWidth, EraseActivity.backgroundHeight, true);
                 EraseActivity.sourceBitmap = createScaledBitmap;
                 EraseActivity.sourceBitmap = DpUtils.combineBitmaps(this.activity.workingBitmap, createScaledBitmap);
                 String openFrom = this.activity.openFrom;
-                String currentKey = Constants.openKey;
+                String currentKey = Constants.imagePath;
                 // The result goes only to the screen named by openFrom; any other value still
                 // finishes with a result set.
                 if (openFrom.equalsIgnoreCase("openDrip")) {

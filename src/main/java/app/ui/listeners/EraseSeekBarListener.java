@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.galrifen.profile_dp_maker.activities.EraseActivity;
 import views.EditorApplyTask;
-import views.EditorView;
+import editor.EditorView;
 
 /**
  * One listener class serves several seek bars; mode picks which editor setting a bar drives.

@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.EraseActivity;
 
-import bitmaps.DpUtils;
+import util.DpUtils;
 import dialogs.DismissHandler;
 import dispatch.UiRunnable;
 import retrofit2.t_2;

@@ -10,7 +10,7 @@ import com.galrifen.profile_dp_maker.activities.PatternActivity;
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
 
 import imagetarget.BitmapTarget;
-import views.StickerView;
+import stickers.StickerView;
 
 /**
  * Loads a bitmap into a StickerView and toggles the ivGone view. type selects the activity: 0 is

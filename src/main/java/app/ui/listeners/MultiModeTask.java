@@ -10,7 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import adquery.QueryInfo;
-import config.Constants;
+import util.Constants;
 import text.Strings;
 
 import com.galrifen.profile_dp_maker.activities.AdjustActivity;
@@ -124,7 +124,7 @@ public final class MultiModeTask extends AsyncTask {
         // openedFrom picks the editor. The bitmap goes through that editor's static field rather
         // than the intent, where a large bitmap would exceed the binder transaction limit.
         if (str.equalsIgnoreCase("openProfile")) {
-            ProfileActivity.profileBitmap = bitmap;
+            ProfileActivity.inputBitmap = bitmap;
             intent = new Intent(cropperActivity, (Class<?>) ProfileActivity.class);
         } else if (cropperActivity.openedFrom.equalsIgnoreCase("openDrip")) {
             DripActivity.inputBitmap = bitmap;

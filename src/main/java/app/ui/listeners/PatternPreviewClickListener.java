@@ -8,8 +8,8 @@ import android.view.View;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 import com.galrifen.profile_dp_maker.activities.PreviewActivity;
 
-import config.Constants;
-import stickers.EditableSticker;
+import util.Constants;
+import stickers.StickerView;
 
 public final class PatternPreviewClickListener implements View.OnClickListener {
     public final PatternActivity activity;
@@ -21,7 +21,7 @@ public final class PatternPreviewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         PatternActivity patternActivity = activity;
-        EditableSticker sticker = patternActivity.selectedSticker;
+        StickerView sticker = patternActivity.selectedSticker;
         // The sticker leaves edit mode before drawing, so the capture shows it outside edit mode.
         if (sticker != null) {
             sticker.setInEdit(false);

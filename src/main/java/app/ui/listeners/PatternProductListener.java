@@ -3,10 +3,11 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
-import adapters.PatternClickListener;
-import config.Constants;
-import remote.ImageHost;
+import editor.PatternSelectListener;
+import util.Constants;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 import com.galrifen.profile_dp_maker.model.Datum;
 import com.galrifen.profile_dp_maker.model.Details;
@@ -15,14 +16,14 @@ import com.huawei.hmf.tasks.OnFailureListener;
 /**
  * Handles taps on pattern items, and failures of a task this is registered on.
  */
-public final class PatternProductListener implements PatternClickListener, OnFailureListener {
+public final class PatternProductListener implements PatternSelectListener, OnFailureListener {
     public final PatternActivity activity;
 
     public PatternProductListener(PatternActivity patternActivity) {
         this.activity = patternActivity;
     }
 
-    @Override // adapters.PatternClickListener
+    @Override // editor.PatternSelectListener
     public void onItemClick(int i) {
         PatternActivity patternActivity = activity;
         // Only the first Datum's product list is used. An empty list or an out-of-range i throws
@@ -32,10 +33,10 @@ public final class PatternProductListener implements PatternClickListener, OnFai
         // into bgView.
         patternActivity.mode = 3;
         StringBuilder sb = new StringBuilder("https://i.postimg.cc");
-        int hostCode = ImageHost.code;
-        String url = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(sb, Constants.imagePath, image, ".png");
-        com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.c(patternActivity).c(patternActivity).j().E(url);
-        request.D(new EditorImageTarget(patternActivity, 0), request);
+        String hostCode = Constants.imagePath;
+        String url = sb.append(Constants.imagePath).append(image).append(".png").toString();
+        RequestBuilder request = Glide.with(patternActivity).asBitmap().load(url);
+        request.into(new EditorImageTarget(patternActivity, 0));
     }
 
     @Override // com.huawei.hmf.tasks.OnFailureListener

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 
-import stickers.EditableSticker;
+import stickers.StickerView;
 
 public final class PatternSaveClickListener implements View.OnClickListener {
     public final PatternActivity activity;
@@ -20,7 +20,7 @@ public final class PatternSaveClickListener implements View.OnClickListener {
         PatternActivity patternActivity = activity;
         // The sticker leaves edit mode before the capture, so the captured image shows it outside
         // edit mode.
-        EditableSticker sticker = patternActivity.selectedSticker;
+        StickerView sticker = patternActivity.selectedSticker;
         if (sticker != null) {
             sticker.setInEdit(false);
         }

@@ -3,9 +3,8 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
-import adapters.StickerClickListener;
-import config.Constants;
-import remote.ImageHost;
+import editor.StickerSelectListener;
+import util.Constants;
 
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 import com.galrifen.profile_dp_maker.model.Datum;
@@ -13,14 +12,14 @@ import com.galrifen.profile_dp_maker.model.Details;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentation;
 
-public final class PatternSegmentListener implements StickerClickListener, OnSuccessListener {
+public final class PatternSegmentListener implements StickerSelectListener, OnSuccessListener {
     public final PatternActivity activity;
 
     public PatternSegmentListener(PatternActivity patternActivity) {
         this.activity = patternActivity;
     }
 
-    @Override // adapters.StickerClickListener
+    @Override // editor.StickerSelectListener
     public void onItemClick(int i) {
         PatternActivity patternActivity = activity;
         // This reads product i of the first Datum in defaultModel. An empty list or an
@@ -28,7 +27,7 @@ public final class PatternSegmentListener implements StickerClickListener, OnSuc
         String image = ((Details) ((Datum) patternActivity.defaultModel.getData().get(0)).getProductDetails().get(i)).getImage();
         // mode 4 is set before the sticker is added.
         patternActivity.mode = 4;
-        int hostCode = ImageHost.code;
+        String hostCode = Constants.imagePath;
         patternActivity.addSticker("https://i.postimg.cc" + Constants.imagePath + image + ".png");
     }
 

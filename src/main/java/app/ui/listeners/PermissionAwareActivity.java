@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import base.FragmentHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that passes permission results to its superclass before any handling of its own.
  */
-public abstract class PermissionAwareActivity extends FragmentHostActivity {
+public abstract class PermissionAwareActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
-import helpers.ViewActions;
+import effects.ImageEffects;
 
 /**
  * Runs view action 1 on the profile background view.
@@ -18,6 +18,6 @@ public final class ProfileActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ViewActions.perform(this.activity.bgView, 1);
+        ImageEffects.applyMode(this.activity.bgView, 1);
     }
 }

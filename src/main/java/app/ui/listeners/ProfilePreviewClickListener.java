@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.galrifen.profile_dp_maker.activities.PreviewActivity;
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
-import common.Constants;
-import views.StickerView;
+import util.Constants;
+import stickers.StickerView;
 
 /**
  * Snapshots the square layout as drawn and opens the preview screen.

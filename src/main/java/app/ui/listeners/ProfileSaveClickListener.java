@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
-import views.StickerView;
+import stickers.StickerView;
 
 /**
  * Saves the profile image through MultiModeTask mode 3.

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
 import com.galrifen.profile_dp_maker.model.Datum;
 import com.google.android.gms.internal.ads.n3_2;
+import com.google.android.material.tabs.TabLayout;
 
-import adapters.BackgroundAdapter;
-import adapters.StickerAdapter;
-import tabs.TabEntry;
+import editor.MultiTypeAdapter;
+import editor.OptionsAdapter;
 import tabs.TabSelectionListener;
 
 /**
@@ -25,11 +25,11 @@ public final class ProfileTabSelectedListener implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch(this.index) {
             case 0: {
                 StringBuilder sb = new StringBuilder("onTabSelected: ");
-                CharSequence charSequence = tab.text;
+                CharSequence charSequence = tab.getText();
                 sb.append(charSequence);
                 Log.e("ContentValues", sb.toString());
                 // An adapter is set only when i equals the selected tab position, so at most one
@@ -38,7 +38,7 @@ public final class ProfileTabSelectedListener implements TabSelectionListener {
                     if (i == this.activity.profileTabs.getSelectedTabPosition()) {
                         // i equals the selected position here, so the callback receives the tab
                         // index.
-                        BackgroundAdapter adaptor = new BackgroundAdapter(this.activity, true, (Datum) this.activity.profileModel.getData().get(this.activity.profileTabs.getSelectedTabPosition()), new n3_2(i, 17, this));
+                        MultiTypeAdapter adaptor = new MultiTypeAdapter(this.activity, true, (Datum) this.activity.profileModel.getData().get(this.activity.profileTabs.getSelectedTabPosition()), new n3_2(i, 17, this));
                         ProfileActivity profileActivity = this.activity;
                         profileActivity.bgRecycler.setAdapter(adaptor);
                     }
@@ -47,14 +47,14 @@ public final class ProfileTabSelectedListener implements TabSelectionListener {
             }
             default: {
                 StringBuilder sb = new StringBuilder("onTabSelected: ");
-                CharSequence charSequence = tab.text;
+                CharSequence charSequence = tab.getText();
                 sb.append(charSequence);
                 Log.e("ContentValues", sb.toString());
                 for (int i = 0; i < this.activity.defaultModel.getData().size(); i++) {
                     if (i == this.activity.stickerTabs.getSelectedTabPosition()) {
                         // Same rule as the background branch, using stickerTabs and
                         // stickerRecycler.
-                        StickerAdapter adapter = new StickerAdapter(this.activity, (Datum) this.activity.defaultModel.getData().get(this.activity.stickerTabs.getSelectedTabPosition()), new n3_2(i, 18, this));
+                        OptionsAdapter adapter = new OptionsAdapter(this.activity, (Datum) this.activity.defaultModel.getData().get(this.activity.stickerTabs.getSelectedTabPosition()), new n3_2(i, 18, this));
                         ProfileActivity profileActivity2 = this.activity;
                         profileActivity2.stickerRecycler.setAdapter(adapter);
                     }

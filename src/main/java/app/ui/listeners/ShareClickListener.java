@@ -26,7 +26,7 @@ public final class ShareClickListener implements View.OnClickListener {
             // The authority is the package name plus ".provider", e.g. "com.example.app.provider".
             // It has to match the FileProvider declared in the manifest.
             String authority = shareActivity.getApplicationContext().getPackageName() + ".provider";
-            Uri uri = FileProvider.d(shareActivity, new File(path), authority);
+            Uri uri = FileProvider.getUriForFile(shareActivity, authority, new File(path));
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.setType("image/*");

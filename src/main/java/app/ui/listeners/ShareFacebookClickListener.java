@@ -29,7 +29,7 @@ public final class ShareFacebookClickListener implements View.OnClickListener {
             // The authority must match the FileProvider declared for this package, or the URI
             // lookup throws.
             String authority = this.activity.getApplicationContext().getPackageName() + ".provider";
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.d(this.activity, new File(path), authority));
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.activity, authority, new File(path)));
             intent.setType("image/*");
             // Any failure, including the app being absent, is only logged and nothing is shown.
             intent.addFlags(1);

@@ -31,7 +31,7 @@ public final class ShareGenericClickListener implements View.OnClickListener {
             // The authority must match the FileProvider declared for this package, or the URI
             // lookup throws.
             String authority = this.activity.getApplicationContext().getPackageName() + ".provider";
-            Uri contentUri = FileProvider.d(this.activity, new File(path), authority);
+            Uri contentUri = FileProvider.getUriForFile(this.activity, authority, new File(path));
             Intent intent = new Intent("android.intent.action.SEND");
             intent.addFlags(524288);
             intent.setType("image/*");

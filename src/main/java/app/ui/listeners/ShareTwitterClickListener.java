@@ -28,7 +28,7 @@ public final class ShareTwitterClickListener implements View.OnClickListener {
             // The authority must match the FileProvider declared for this package, or the URI
             // lookup throws.
             String authority = this.activity.getApplicationContext().getPackageName() + ".provider";
-            Uri contentUri = FileProvider.d(this.activity, new File(path), authority);
+            Uri contentUri = FileProvider.getUriForFile(this.activity, authority, new File(path));
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/*");
             intent.putExtra("android.intent.extra.STREAM", contentUri);

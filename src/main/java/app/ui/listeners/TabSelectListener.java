@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import adapters.ProductAdapter;
-import tabs.TabEntry;
+import editor.OptionsAdapter;
 import tabs.TabSelectionListener;
 
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 import com.galrifen.profile_dp_maker.model.Datum;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.gms.internal.ads.n3_2;
 
 /**
@@ -26,11 +26,11 @@ public final class TabSelectListener implements TabSelectionListener {
 
     // Shows the products of the selected tab in the sticker list.
     @Override // tabs.TabSelectionListener
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (mode) {
             case 0:
                 StringBuilder sb = new StringBuilder("onTabSelected: ");
-                sb.append(tab.position);
+                sb.append(tab.getPosition());
                 Log.e("ContentValues", sb.toString());
                 int i2 = 0;
                 // Every tab index is visited, but only the one equal to the selected position
@@ -42,14 +42,14 @@ public final class TabSelectListener implements TabSelectionListener {
                         return;
                     } else {
                         if (i2 == dripActivity.stickerTabs.getSelectedTabPosition()) {
-                            dripActivity.stickerList.setAdapter(new ProductAdapter(dripActivity, (Datum) dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new n3_2(i2, 15, this)));
+                            dripActivity.stickerList.setAdapter(new OptionsAdapter(dripActivity, (Datum) dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new n3_2(i2, 15, this)));
                         }
                         i2++;
                     }
                 }
             default:
                 StringBuilder sb2 = new StringBuilder("onTabSelected: ");
-                sb2.append(tab.position);
+                sb2.append(tab.getPosition());
                 Log.e("ContentValues", sb2.toString());
                 int i4 = 0;
                 // Same loop for the pattern screen: it walks defaultModel, fills stickerRecycler,
@@ -60,7 +60,7 @@ public final class TabSelectListener implements TabSelectionListener {
                         return;
                     } else {
                         if (i4 == patternActivity.stickerTabs.getSelectedTabPosition()) {
-                            patternActivity.stickerRecycler.setAdapter(new ProductAdapter(patternActivity, (Datum) patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new n3_2(i4, 16, this)));
+                            patternActivity.stickerRecycler.setAdapter(new OptionsAdapter(patternActivity, (Datum) patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new n3_2(i4, 16, this)));
                         }
                         i4++;
                     }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Date;
 
-import boot.ContextInstaller;
+import androidx.multidex.MultiDex;
 
 import callbacks.AdCallback;
 
@@ -32,19 +32,19 @@ public class Application extends android.app.Application implements android.app.
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void b(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void c(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void d(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -86,12 +86,12 @@ public class Application extends android.app.Application implements android.app.
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         MobileAds.initialize(this, new AdInitListener());
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // adManager must exist before any activity starts, because onActivityStarted and onStart
         // dereference it with no null check.
         this.adManager = new AppOpenManager(this);
         getApplicationContext();
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

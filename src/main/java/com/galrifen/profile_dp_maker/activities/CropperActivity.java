@@ -45,7 +45,7 @@ public class CropperActivity extends PermissionAwareActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_cropper);
         Intent intent = getIntent();
-        String text = Constants.text;
+        String text = Constants.imagePath;
         // Null when the launching intent has no "openFrom" extra.
         this.openedFrom = intent.getStringExtra("openFrom");
         AdManager.loadBannerAd(this, (ViewGroup) findViewById(R.id.nativeLay), 0);

@@ -13,9 +13,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tabs.TabEntry;
-import tabs.TabEntryView;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.galrifen.profile_dp_maker.R;
@@ -35,7 +32,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import widgets.TouchHandler;
+import touch.RoundTouchListener;
 
 import retrofit2.h;
 
@@ -46,6 +43,7 @@ import app.ads2.AdManager;
 import stickers.StickerView;
 
 import app.ui.listeners.PermissionAwareActivity;
+import app.ui.listeners.EditorHost;
 import app.ui.listeners.ActivityTouchListener;
 import app.ui.listeners.DripBackClickListener;
 import app.ui.listeners.DripEraseClickListener;
@@ -55,12 +53,12 @@ import app.ui.listeners.DripSaveClickListener;
 import app.ui.listeners.ImageLoadTarget;
 import app.ui.listeners.TabSelectListener;
 
-import adapters.FrameAdapter;
-import adapters.OptionsAdapter;
-import adapters.OptionListener;
-import adapters.OptionItem;
+import editor.MultiTypeAdapter;
+import editor.OptionsAdapter;
+import editor.OptionListener;
+import editor.OptionItem;
 
-import clicks.RecyclerViewClickListener;
+import app.analytics.CompositeHandler;
 
 import touch.MultiTouchListener;
 
@@ -68,7 +66,7 @@ import touch.MultiTouchListener;
  * Editor for inputBitmap with three tools (drip, color and stickers), each of which switches which
  * list is visible under the image.
  */
-public class DripActivity extends PermissionAwareActivity implements OptionListener {
+public class DripActivity extends PermissionAwareActivity implements OptionListener, EditorHost {
     /**
      * Static handoffs: the caller sets inputBitmap before launch, and resultBitmap is read back in
      * onActivityResult.
@@ -96,7 +94,7 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
     public boolean isDirty = false;
 
     @Override
-    public final void onOptionSelected(int i) {
+    public final void onToolSelected(int i) {
         // The active sticker leaves edit mode on every option tap, even when the tap resolves to
         // no action.
         StickerView stickerView = this.activeSticker;
@@ -153,7 +151,7 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         // must parse.
         try {
             Gson gson = new Gson();
-            String text = Constants.text;
+            String text = Constants.imagePath;
             String json;
             try {
                 InputStream stream = getAssets().open("iDrip.json");
@@ -166,7 +164,7 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
                 json = null;
             }
             this.frameModel = (RingModel) gson.fromJson(json, RingModel.class);
-            this.tabModel = (RingModel) new Gson().fromJson(Constants.loadStickerJson(this), RingModel.class);
+            this.tabModel = (RingModel) new Gson().fromJson(Constants.loadStickersJson(this), RingModel.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -193,78 +191,36 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         } else {
             Toast.makeText(getApplicationContext(), R.string.txt_not_detect_human, 0).show();
         }
-        Glide.c(this).c(this).l().C(this.goneView);
+        Glide.with(this).asDrawable().load(R.drawable.ic_auto).into(this.goneView);
         this.previewView.setOnTouchListener(new MultiTouchListener());
-        this.colorList.setLayoutManager(new LinearLayoutManager(0));
-        this.bgList.setLayoutManager(new LinearLayoutManager(0));
-        this.toolList.setLayoutManager(new LinearLayoutManager(0));
+        this.colorList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.bgList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.toolList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RecyclerView toolList = this.toolList;
         OptionsAdapter adapter = new OptionsAdapter(1);
         ArrayList list = new ArrayList<>();
-        adapter.items = list;
-        adapter.selected = 0;
+        adapter.data = list;
+        adapter.selectedPosition = 0;
         adapter.context = this;
-        adapter.listener = this;
-        // The add order fixes positions: drip 0, color 1, stickers 2. selected is 0, the first
+        adapter.source = this;
+        // The add order fixes positions: drip 0, color 1, stickers 2. selectedPosition is 0, the first
         // entry.
         list.add(new OptionItem(R.string.drip, R.drawable.ic_art, 3));
         list.add(new OptionItem(R.string.color, R.drawable.ic_palette, 8));
         list.add(new OptionItem(R.string.stickers, R.drawable.ic_sticker, 5));
         toolList.setAdapter(adapter);
-        this.colorList.setAdapter(new FrameAdapter(this, true));
+        this.colorList.setAdapter(new MultiTypeAdapter(this, true));
         // Backgrounds come from the first entry of frameModel's data, so that list must not be
         // empty.
-        FrameAdapter frameAdapter = new FrameAdapter(this, false, (Datum) this.frameModel.getData().get(0), new RecyclerViewClickListener(this, 6));
+        MultiTypeAdapter frameAdapter = new MultiTypeAdapter(this, false, (Datum) this.frameModel.getData().get(0), new CompositeHandler(this, 6));
         this.bgList.setAdapter(frameAdapter);
         // Adds one tab per entry in tabModel's data, appended at the end and labelled with its
         // list name.
         for (int i = 0; i < this.tabModel.getData().size(); i++) {
             TabLayout tabLayout = this.stickerTabs;
-            TabEntry tab = tabLayout.f();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.setText(((Datum) this.tabModel.getData().get(i)).getList_name());
-            boolean empty = tabLayout.b.isEmpty();
-            int size = tabLayout.b.size();
-            // The tab obtained from f must point back to this layout; any other parent is
-            // rejected.
-            if (tab.parent != tabLayout) {
-                throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-            }
-            tab.position = size;
-            tabLayout.b.add(size, tab);
-            // Appending at index size makes size2 equal to size + 1, so the renumbering loop runs
-            // zero times and a_4 always ends as -1.
-            int size2 = tabLayout.b.size();
-            int i2 = -1;
-            for (int i3 = size + 1; i3 < size2; i3++) {
-                if (((TabEntry) tabLayout.b.get(i3)).position == tabLayout.a_4) {
-                    i2 = i3;
-                }
-                ((TabEntry) tabLayout.b.get(i3)).position = i3;
-            }
-            tabLayout.a_4 = i2;
-            TabEntryView tabView = tab.view;
-            tabView.setSelected(false);
-            tabView.setActivated(false);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
-            // When B is 1 and y is 0, tabs split the width equally by weight; otherwise each tab
-            // wraps its content.
-            if (tabLayout.B == 1 && tabLayout.y == 0) {
-                layoutParams.width = 0;
-                layoutParams.weight = 1.0f;
-            } else {
-                layoutParams.width = -2;
-                layoutParams.weight = 0.0f;
-            }
-            tabLayout.d.addView(tabView, tab.position, layoutParams);
-            // empty was read before the add, so only the first tab added to an empty layout is
-            // passed to h.
-            if (empty) {
-                TabLayout tabLayout2 = tab.parent;
-                if (tabLayout2 == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                tabLayout2.h(tab);
-            }
+            tabLayout.addTab(tab);
         }
         Log.e("ContentValues", "onCreate: " + this.stickerTabs.getSelectedTabPosition());
         // The sticker list is filled with the first tab's stickers only if tab 0 is selected at
@@ -273,8 +229,8 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
             OptionsAdapter stickerAdapter = new OptionsAdapter(this, (Datum) this.tabModel.getData().get(0), new DripImageCallback(this));
             this.stickerList.setAdapter(stickerAdapter);
         }
-        this.stickerTabs.a(new TabSelectListener(this, 0));
-        findViewById(R.id.ivFront).setOnTouchListener(new TouchHandler(this, 1));
+        this.stickerTabs.addOnTabSelectedListener(new TabSelectListener(this, 0));
+        findViewById(R.id.ivFront).setOnTouchListener(new RoundTouchListener(this, 1));
         findViewById(R.id.ivClose).setOnClickListener(new DripBackClickListener(this));
         findViewById(R.id.ivErase).setOnClickListener(new DripEraseClickListener(this));
         findViewById(R.id.ivDone).setOnClickListener(new DripExecuteTaskClickListener(this));
@@ -283,8 +239,8 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
 
     public final void addSticker(String str) {
         StickerView stickerView = new StickerView(this);
-        RequestBuilder requestBuilder = Glide.c(this).c(this).j().E(str);
-        requestBuilder.D(new ImageLoadTarget(this, stickerView, 0), requestBuilder);
+        RequestBuilder requestBuilder = Glide.with(this).asBitmap().load(str);
+        requestBuilder.into(new ImageLoadTarget(this, stickerView, 0));
         stickerView.setOperationListener(new retrofit2.l_2(5, this, stickerView));
         // The new sticker fills the square layout and is added after, so above, any earlier
         // stickers.

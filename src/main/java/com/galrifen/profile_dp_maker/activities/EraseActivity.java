@@ -1,6 +1,6 @@
 package com.galrifen.profile_dp_maker.activities;
 
-import a.a_2;
+import util.DpUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrifen.profile_dp_maker.R;
 
-import common.Constants;
+import util.Constants;
 import common.TouchGestureDetector;
 
 import editor.EditorView;
@@ -28,7 +28,7 @@ import editor.TouchGestureListener;
 
 import java.util.ArrayList;
 
-import s.e_2;
+import actions.ActionResolver;
 
 import app.ui.listeners.EraseBackgroundClickListener;
 import app.ui.listeners.EraseSaveClickListener;
@@ -37,11 +37,11 @@ import app.ui.listeners.PermissionAwareActivity;
 import app.ui.listeners.EraseTaskRunnable;
 import app.ui.listeners.CloseClickListener;
 
-import adapters.OptionsAdapter;
-import adapters.OptionListener;
-import adapters.OptionItem;
+import editor.OptionsAdapter;
+import editor.OptionListener;
+import editor.OptionItem;
 
-import touch.EraserTouchListener;
+import touch.MultiTouchListener;
 
 /**
  * Background-erase screen: switches the editor between eraser, auto, lasso and pan/zoom modes, and
@@ -80,12 +80,16 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
     public RecyclerView optionsRecyclerView;
     public SeekBar thresholdSeekBar;
     public Bitmap workingBitmap;
+    /**
+     * Set by the import when it failed, so the screen says so instead of showing an editor.
+     */
+    public boolean sf = false;
 
     @Override
-    public final void onOptionSelected(int position) {
-        // The adapter position is mapped through e_2.d first. Only results 9 to 13 change the
-        // mode, and any other result leaves the screen as it is.
-        switch (e_2.d(position)) {
+    public final void onToolSelected(int position) {
+        // The action id is mapped through ActionResolver.resolve first. Only results 9 to 13
+        // change the mode, and any other result leaves the screen as it is.
+        switch (ActionResolver.resolve(position)) {
 
             case 9:
                 editorView.setInteractive(true);
@@ -144,7 +148,7 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
                 // draw.
                 editorView.setInteractive(false);
                 // Pan/zoom mode: the main layout handles touch gestures itself
-                EraserTouchListener touchListener = new EraserTouchListener();
+                MultiTouchListener touchListener = new MultiTouchListener();
                 // A pointer id of -1 means no pointer is being tracked yet.
                 touchListener.activePointerId = -1;
                 touchListener.scaleDetector = new TouchGestureDetector(new TouchGestureListener(touchListener));
@@ -219,7 +223,7 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
         super.onCreate(bundle);
         setContentView(R.layout.activity_erase);
         Intent intent = getIntent();
-        String str = Constants.value;
+        String str = Constants.imagePath;
         openFrom = intent.getStringExtra("openFrom");
         RelativeLayout relativeLayout = findViewById(R.id.relativeLayoutSeekBar);
         changeImageButton = findViewById(R.id.ivChange);
@@ -262,8 +266,8 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int i2 = displayMetrics.heightPixels;
         this.screenWidth = displayMetrics.widthPixels;
-        // Editor height is the screen height minus what a_2.l returns for 120.
-        this.viewHeight = i2 - a_2.l(this, 120.0f);
+        // Editor height is the screen height minus 120 dp in pixels.
+        this.viewHeight = i2 - DpUtils.dpToPx(this, 120.0f);
         // currentMode is static, so it is reset here and not carried over from an earlier
         // instance.
         currentMode = 1;
@@ -279,11 +283,11 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
 
 
         ArrayList<OptionItem> arrayList2 = new ArrayList<>();
-        optionsAdapter.items = arrayList2;
+        optionsAdapter.data = arrayList2;
         // i is still 0, so the first option starts selected.
         optionsAdapter.selectedPosition = i;
         optionsAdapter.context = this;
-        optionsAdapter.listener = this;
+        optionsAdapter.source = this;
 
         // Items appear in the strip in this order, and the third value is the one passed with each
         // item.

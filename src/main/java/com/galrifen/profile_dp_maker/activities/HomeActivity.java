@@ -10,12 +10,12 @@ import app.ads2.AdManager;
 
 import app.ui.listeners.HomeMainClickListener;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Start screen with a banner ad and a button that leads on.
  */
-public class HomeActivity extends g_2 {
+public class HomeActivity extends AppCompatActivity {
     public ImageView startButton;
 
     @Override

@@ -18,8 +18,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.i_2;
-
 import com.bumptech.glide.Glide;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.model.ColorCode;
@@ -41,13 +39,13 @@ import app.analytics.CompositeHandler;
 import app.ads2.AdManager;
 import app.dispatch.CallbackDispatcher;
 
-import sticker.StickerView;
+import stickers.StickerView;
 
 import touch.RoundTouchListener;
 
 import actions.ActionResolver;
 
-import gestures.ImageTouchListener;
+import touch.MultiTouchListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.listeners.ActivityTouchListener;
+import app.ui.listeners.EditorHost;
 import app.ui.listeners.EraseClickListener;
 import app.ui.listeners.ImageLoadTarget;
 import app.ui.listeners.PatternBackClickListener;
@@ -70,17 +69,19 @@ import app.ui.listeners.PatternSegmentListener;
 import app.ui.listeners.PermissionAwareActivity;
 import app.ui.listeners.TabSelectListener;
 
-import adapters.ColorItem;
-import adapters.ItemAdapter;
-import adapters.OptionItem;
-import adapters.OptionListener;
-import adapters.OptionsAdapter;
+import com.bumptech.glide.RequestBuilder;
+
+import editor.ColorItem;
+import editor.MultiTypeAdapter;
+import editor.OptionItem;
+import editor.OptionListener;
+import editor.OptionsAdapter;
 
 /**
  * Editor for a photo run through body segmentation, with pattern, color, gradient, adjust and
  * sticker tools built from three JSON models.
  */
-public class PatternActivity extends PermissionAwareActivity implements OptionListener {
+public class PatternActivity extends PermissionAwareActivity implements OptionListener, EditorHost {
     /**
      * This is static rather than carried in the Intent. onActivityResult shows it only after
      * request 1024 returns RESULT_OK and the field is not null.
@@ -193,22 +194,22 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
                     addOnFailureListener(new PatternProductListener(this));
         }
 
-        Glide.c(this).c(this).l().C(goneView);
-        imageView.setOnTouchListener(new ImageTouchListener());
+        Glide.with(this).asDrawable().load(R.drawable.ic_auto).into(goneView);
+        imageView.setOnTouchListener(new MultiTouchListener());
 
-        colorRecycler.setLayoutManager(new LinearLayoutManager(0));
-        bgRecycler.setLayoutManager(new LinearLayoutManager(0));
+        colorRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        bgRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         rotateSeekBar.setOnSeekBarChangeListener(new PatternSeekBarListener(this, 0));
         zoomSeekBar.setOnSeekBarChangeListener(new PatternSeekBarListener(this, 1));
 
-        toolRecycler.setLayoutManager(new LinearLayoutManager(0));
+        toolRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         // onToolSelected switches on ActionResolver.resolve(i), so its case labels are not these
         // ids. List order is display order.
         OptionsAdapter optionsAdapter = new OptionsAdapter(1);
         ArrayList<OptionItem> arrayList = new ArrayList<>();
-        optionsAdapter.options = arrayList;
-        optionsAdapter.layoutMode = 0;
-        optionsAdapter.listener = this;
+        optionsAdapter.data = arrayList;
+        optionsAdapter.selectedPosition = 0;
+        optionsAdapter.source = this;
         optionsAdapter.context = this;
         arrayList.add(new OptionItem(R.string.pattern, R.drawable.ic_deg, 6));
         arrayList.add(new OptionItem(R.string.color, R.drawable.ic_palette, 8));
@@ -218,54 +219,14 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
         toolRecycler.setAdapter(optionsAdapter);
 
         // patternModel needs at least one datum; the first one fills the background list at start.
-        bgRecycler.setAdapter(new ItemAdapter(patternModel.getData().get(0), this, false, new PatternProductListener(this)));
+        bgRecycler.setAdapter(new MultiTypeAdapter(patternModel.getData().get(0), this, false, new PatternProductListener(this)));
 
         // append one tab per sticker category; the first one added gets selected
         for (int i = 0; i < defaultModel.getData().size(); i++) {
             TabLayout tabLayout = stickerTabs;
-            c7.g_2 tab = tabLayout.f();
-            tab.a(defaultModel.getData().get(i).getList_name());
-            ArrayList tabs = tabLayout.b;
-            boolean wasEmpty = tabs.isEmpty();
-            // Tabs are only ever appended, so position equals the old size and the renumbering
-            // loop below never runs. As a result a_4 ends up -1 after every pass.
-            int position = tabs.size();
-            if (tab.d != tabLayout) {
-                throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-            }
-            tab.b = position;
-            tabs.add(position, tab);
-            int count = tabs.size();
-            int newIndicatorPosition = -1;
-            for (int j = position + 1; j < count; j++) {
-                if (((c7.g_2) tabs.get(j)).b == tabLayout.a_4) {
-                    newIndicatorPosition = j;
-                }
-                ((c7.g_2) tabs.get(j)).b = j;
-            }
-            tabLayout.a_4 = newIndicatorPosition;
-            i_2 tabView = tab.e;
-            tabView.setSelected(false);
-            tabView.setActivated(false);
-            int tabPosition = tab.b;
-            // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. Width 0 with weight 1 makes each tab
-            // take an equal share of the strip.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-            if (tabLayout.B == 1 && tabLayout.y == 0) {
-                params.width = 0;
-                params.weight = 1.0F;
-            } else {
-                params.width = -2;
-                params.weight = 0.0F;
-            }
-            tabLayout.d.addView(tabView, tabPosition, params);
-            if (wasEmpty) {
-                TabLayout parent = tab.d;
-                if (parent == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                parent.h(tab);
-            }
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(defaultModel.getData().get(i).getList_name());
+            tabLayout.addTab(tab);
         }
         Log.e(TAG, "onCreate: " + stickerTabs.getSelectedTabPosition());
         // If there are no sticker categories, no tab is selected and this returns -1, so no
@@ -273,7 +234,7 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
         if (stickerTabs.getSelectedTabPosition() == 0) {
             stickerRecycler.setAdapter(new OptionsAdapter(this, defaultModel.getData().get(0), new PatternSegmentListener(this)));
         }
-        stickerTabs.a(new TabSelectListener(this, 1));
+        stickerTabs.addOnTabSelectedListener(new TabSelectListener(this, 1));
 
         findViewById(R.id.ivRound).setOnTouchListener(new RoundTouchListener(this, 2));
         findViewById(R.id.iWhite).setOnClickListener(new PatternClearFilterClickListener(this));
@@ -303,8 +264,8 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
     public final void addSticker(String str) {
 
         final StickerView stickerView = new StickerView(this);
-        com.bumptech.glide.k_2 request = Glide.c(this).c(this).j().E(str);
-        request.D(new ImageLoadTarget(this, stickerView, 1), request);
+        RequestBuilder request = Glide.with(this).asBitmap().load(str);
+        request.into(new ImageLoadTarget(this, stickerView, 1));
         stickerView.setOperationListener(
                 new CallbackDispatcher(4, this, stickerView));
         squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
@@ -335,7 +296,7 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
                 // This adapter is rebuilt on every selection from the first degrade datum, so
                 // degradeModel must hold at least one.
                 Datum createDatum = degradeModel.getData().get(0);
-                ItemAdapter itemAdapter = new ItemAdapter(createDatum, this, true,
+                MultiTypeAdapter itemAdapter = new MultiTypeAdapter(createDatum, this, true,
                         new CompositeHandler(this, 8));
                 colorRecycler.setAdapter(itemAdapter);
                 findViewById(R.id.iAdjust).setVisibility(View.GONE);
@@ -351,9 +312,9 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
                 Constants.showView(colorRecycler);
                 OptionsAdapter ca = new OptionsAdapter(2);
                 ArrayList dAdapter = new ArrayList<>();
-                ca.options = dAdapter;
+                ca.data = dAdapter;
                 ca.context = this;
-                ca.listener = this;
+                ca.source = this;
                 List<String> arrayList = ColorCode.colorList();
                 // The last two colors are left out. For example, 10 entries give 8 swatches, and
                 // two or fewer give none. Every entry used must be accepted by Color.parseColor,

@@ -27,9 +27,9 @@ public class PreviewActivity extends PermissionAwareActivity {
         setContentView(R.layout.activity_preview);
         AdManager.showNative(this, (ViewGroup) findViewById(R.id.nativeLay), 1);
         findViewById(R.id.ivClose).setOnClickListener(new PreviewCloseClickListener(this));
-        // previewBitmap is static, so a null savedBitmap keeps the one from an earlier visit. If
-        // both are null the views show nothing.
-        Bitmap bitmap = Constants.savedBitmap;
+        // previewBitmap is static, so a null Constants.previewBitmap keeps the one from an earlier
+        // visit. If both are null the views show nothing.
+        Bitmap bitmap = Constants.previewBitmap;
         if (bitmap != null) {
             previewBitmap = bitmap;
         }

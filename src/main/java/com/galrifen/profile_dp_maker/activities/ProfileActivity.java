@@ -16,9 +16,8 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.i_2;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.model.RingModel;
 import com.galrifen.profile_dp_maker.views.SquareLayout;
@@ -30,7 +29,7 @@ import util.Constants;
 import app.analytics.CompositeHandler;
 import app.ads2.AdManager;
 
-import sticker.StickerView;
+import stickers.StickerView;
 
 import touch.RoundTouchListener;
 
@@ -38,13 +37,14 @@ import callbacks.ItemCallback;
 
 import actions.ActionResolver;
 
-import gestures.ImageTouchListener;
+import touch.MultiTouchListener;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
 import app.ui.listeners.ActivityTouchListener;
+import app.ui.listeners.EditorHost;
 import app.ui.listeners.ImageLoadTarget;
 import app.ui.listeners.PermissionAwareActivity;
 import app.ui.listeners.ProfileActionClickListener;
@@ -55,16 +55,16 @@ import app.ui.listeners.ProfileSaveClickListener;
 import ui.ProfileSeekBarListener;
 import app.ui.listeners.ProfileTabSelectedListener;
 
-import adapters.ItemAdapter;
-import adapters.OptionItem;
-import adapters.OptionListener;
-import adapters.OptionsAdapter;
+import editor.MultiTypeAdapter;
+import editor.OptionItem;
+import editor.OptionListener;
+import editor.OptionsAdapter;
 
 /**
  * Frame editor that places the input photo under frames from iProfile.json, with adjust and
  * sticker tools.
  */
-public class ProfileActivity extends PermissionAwareActivity implements OptionListener {
+public class ProfileActivity extends PermissionAwareActivity implements OptionListener, EditorHost {
     /**
      * Must be set before start. Unlike PatternActivity there is no null check or segmentation, and
      * a null value leaves the image view empty.
@@ -155,19 +155,19 @@ public class ProfileActivity extends PermissionAwareActivity implements OptionLi
         bgView = findViewById(R.id.iBg);
         imageView = findViewById(R.id.ivImage);
         imageView.setImageBitmap(inputBitmap);
-        Glide.c(this).c(this).l().C(goneView);
-        imageView.setOnTouchListener(new ImageTouchListener());
+        Glide.with(this).asDrawable().load(R.drawable.ic_auto).into(goneView);
+        imageView.setOnTouchListener(new MultiTouchListener());
 
-        bgRecycler.setLayoutManager(new LinearLayoutManager(0));
+        bgRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         rotateSeekBar.setOnSeekBarChangeListener(new ProfileSeekBarListener(this, 0));
         colorSeekBar.setOnSeekBarChangeListener(new ProfileSeekBarListener(this, 1));
 
-        toolRecycler.setLayoutManager(new LinearLayoutManager(0));
+        toolRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         OptionsAdapter optionsAdapter = new OptionsAdapter(1);
         ArrayList<OptionItem> arrayList = new ArrayList<>();
-        optionsAdapter.options = arrayList;
-        optionsAdapter.layoutMode = 0;
-        optionsAdapter.listener = this;
+        optionsAdapter.data = arrayList;
+        optionsAdapter.selectedPosition = 0;
+        optionsAdapter.source = this;
         optionsAdapter.context = this;
         // The ids 2, 9 and 5 go through ActionResolver.resolve, so they need not equal the case
         // labels 1, 4 and 8.
@@ -180,109 +180,32 @@ public class ProfileActivity extends PermissionAwareActivity implements OptionLi
         // append one tab per frame category; the first one added gets selected
         for (int i = 0; i < profileModel.getData().size(); i++) {
             TabLayout tabLayout = profileTabs;
-            c7.g_2 tab = tabLayout.f();
-            tab.a(profileModel.getData().get(i).getList_name());
-            ArrayList tabs = tabLayout.b;
-            boolean wasEmpty = tabs.isEmpty();
-            // Tabs are only appended, so the renumbering loop below never runs and a_4 is set to
-            // -1 on each pass.
-            int position = tabs.size();
-            if (tab.d != tabLayout) {
-                throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-            }
-            tab.b = position;
-            tabs.add(position, tab);
-            int count = tabs.size();
-            int newIndicatorPosition = -1;
-            for (int j = position + 1; j < count; j++) {
-                if (((c7.g_2) tabs.get(j)).b == tabLayout.a_4) {
-                    newIndicatorPosition = j;
-                }
-                ((c7.g_2) tabs.get(j)).b = j;
-            }
-            tabLayout.a_4 = newIndicatorPosition;
-            i_2 tabView = tab.e;
-            tabView.setSelected(false);
-            tabView.setActivated(false);
-            int tabPosition = tab.b;
-            // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. Width 0 with weight 1 shares the strip
-            // width equally.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-            if (tabLayout.B == 1 && tabLayout.y == 0) {
-                params.width = 0;
-                params.weight = 1.0F;
-            } else {
-                params.width = -2;
-                params.weight = 0.0F;
-            }
-            tabLayout.d.addView(tabView, tabPosition, params);
-            if (wasEmpty) {
-                TabLayout parent = tab.d;
-                if (parent == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                parent.h(tab);
-            }
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(profileModel.getData().get(i).getList_name());
+            tabLayout.addTab(tab);
         }
         Log.e(TAG, "onCreate: " + profileTabs.getSelectedTabPosition());
         // If there are no frame categories, no tab is selected, so the frame list gets no adapter
         // and get(0) is not reached.
         if (profileTabs.getSelectedTabPosition() == 0) {
-            ItemAdapter itemAdapter = new ItemAdapter(this, true, profileModel.getData().get(0), new ItemCallback(this, 10));
+            MultiTypeAdapter itemAdapter = new MultiTypeAdapter(this, true, profileModel.getData().get(0), new ItemCallback(this, 10));
             bgRecycler.setAdapter(itemAdapter);
         }
-        profileTabs.a(new ProfileTabSelectedListener(this, 0));
+        profileTabs.addOnTabSelectedListener(new ProfileTabSelectedListener(this, 0));
 
         // append one tab per sticker category; the first one added gets selected
         for (int i = 0; i < defaultModel.getData().size(); i++) {
             TabLayout tabLayout = stickerTabs;
-            c7.g_2 tab = tabLayout.f();
-            tab.a(defaultModel.getData().get(i).getList_name());
-            ArrayList tabs = tabLayout.b;
-            boolean wasEmpty = tabs.isEmpty();
-            // The same append-only rule applies here: the loop below never runs.
-            int position = tabs.size();
-            if (tab.d != tabLayout) {
-                throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-            }
-            tab.b = position;
-            tabs.add(position, tab);
-            int count = tabs.size();
-            int newIndicatorPosition = -1;
-            for (int j = position + 1; j < count; j++) {
-                if (((c7.g_2) tabs.get(j)).b == tabLayout.a_4) {
-                    newIndicatorPosition = j;
-                }
-                ((c7.g_2) tabs.get(j)).b = j;
-            }
-            tabLayout.a_4 = newIndicatorPosition;
-            i_2 tabView = tab.e;
-            tabView.setSelected(false);
-            tabView.setActivated(false);
-            int tabPosition = tab.b;
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-            if (tabLayout.B == 1 && tabLayout.y == 0) {
-                params.width = 0;
-                params.weight = 1.0F;
-            } else {
-                params.width = -2;
-                params.weight = 0.0F;
-            }
-            tabLayout.d.addView(tabView, tabPosition, params);
-            if (wasEmpty) {
-                TabLayout parent = tab.d;
-                if (parent == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                parent.h(tab);
-            }
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(defaultModel.getData().get(i).getList_name());
+            tabLayout.addTab(tab);
         }
         Log.e(TAG, "onCreate: " + stickerTabs.getSelectedTabPosition());
         // If there are no sticker categories, the sticker list stays without an adapter.
         if (stickerTabs.getSelectedTabPosition() == 0) {
             stickerRecycler.setAdapter(new OptionsAdapter(this, defaultModel.getData().get(0), new CompositeHandler(this, 9)));
         }
-        stickerTabs.a(new ProfileTabSelectedListener(this, 1));
+        stickerTabs.addOnTabSelectedListener(new ProfileTabSelectedListener(this, 1));
 
         findViewById(R.id.ivRound).setOnTouchListener(new RoundTouchListener(this, 3));
         findViewById(R.id.ivHorizontal).setOnClickListener(new ProfileHorizontalClickListener(this));
@@ -298,10 +221,10 @@ public class ProfileActivity extends PermissionAwareActivity implements OptionLi
      */
     public final void addSticker(String url) {
         final StickerView stickerView = new StickerView(this);
-        com.bumptech.glide.k_2 targets = Glide.c(this).c(this).j().E(url);
+        RequestBuilder targets = Glide.with(this).asBitmap().load(url);
 
 
-        targets.D(new ImageLoadTarget(this, stickerView, 2), targets);
+        targets.into(new ImageLoadTarget(this, stickerView, 2));
         stickerView.setOperationListener(new retrofit2.l_2(6, this, stickerView));
         squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
         if (selectedSticker != null)

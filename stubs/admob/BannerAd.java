@@ -1,0 +1,5 @@
+// Stand-in for a ads-library internal type that the carried code in CompositeHandler touches.
+package admob;
+
+public class BannerAd {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a ads-library internal type that the carried code in CompositeHandler touches.
+package ads;
+
+public class AdUnit {
+    public String id;
+}

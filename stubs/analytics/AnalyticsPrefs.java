@@ -1,0 +1,6 @@
+// Stand-in for an analytics-library internal type that the carried code in BackgroundTask touches.
+package analytics;
+
+public class AnalyticsPrefs {
+    public final BooleanSetting backgroundFlag = new BooleanSetting();
+}

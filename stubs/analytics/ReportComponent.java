@@ -1,0 +1,10 @@
+// Stand-in for an analytics-library internal type that the carried code in BackgroundTask touches.
+package analytics;
+
+public class ReportComponent {
+    public ReportComponent(AnalyticsEngine engine) {
+    }
+
+    public void initialize() {
+    }
+}

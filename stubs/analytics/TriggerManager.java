@@ -1,0 +1,12 @@
+// Stand-in for an analytics-library internal type that the carried code in BackgroundTask touches.
+package analytics;
+
+public class TriggerManager {
+    public Object host;
+
+    public void verifyWorkerThread() {
+    }
+
+    public void verifyInitialized() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an analytics-library internal type that the carried code in BackgroundTask touches.
+package analytics;
+
+import time.WallClock;
+
+public class UploadThrottle {
+    public WallClock source;
+}

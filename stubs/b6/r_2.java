@@ -1,0 +1,5 @@
+// Stand-in for a Play services tasks internal type that the carried code in app/dispatch/CallbackDispatcher.java touches.
+package b6;
+
+public class r_2 extends i_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads-library internal type that the carried code in BackgroundTask touches.
+package com.google.android.gms.ads.internal.util;
+
+public class zzb {
+    public void zza() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads-library internal type that the carried code in MultiModeTask touches.
+package com.google.android.gms.internal.ads;
+
+public class pi {
+    public static final AdFlag d = new AdFlag("");
+}

@@ -1,0 +1,6 @@
+// Stand-in for a ads-library internal type that the carried code in CompositeHandler touches.
+package com.google.android.gms.internal.ads;
+
+public class wh {
+    public static final AdFlag Cb = new AdFlag(Boolean.FALSE);
+}

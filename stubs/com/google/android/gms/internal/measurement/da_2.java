@@ -1,0 +1,6 @@
+// Stand-in for a measurement-library internal type that the carried code in app/config/FlagValueProvider.java touches.
+package com.google.android.gms.internal.measurement;
+
+public class da_2 implements ea {
+    public static final Flag b = new Flag(Boolean.FALSE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement-library internal type that the carried code in app/config/FlagValueProvider.java touches.
+package com.google.android.gms.internal.measurement;
+
+public interface e7_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement-library internal type that the carried code in retrofit2/t_2.java touches.
+package com.google.android.gms.internal.measurement;
+
+public interface k0_2 {
+}

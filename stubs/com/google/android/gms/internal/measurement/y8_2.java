@@ -1,0 +1,6 @@
+// Stand-in for a measurement-library internal type that the carried code in app/config/FlagValueProvider.java touches.
+package com.google.android.gms.internal.measurement;
+
+public class y8_2 implements v8_2 {
+    public static final Flag a = new Flag(Boolean.FALSE);
+}

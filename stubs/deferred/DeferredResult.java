@@ -1,0 +1,10 @@
+// Stand-in for a library internal type that the carried code in BackgroundTask touches.
+package deferred;
+
+public class DeferredResult {
+    public Object value;
+
+    public void complete(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a tasks-library internal type that the carried code in CompositeHandler touches.
+package tasks;
+
+public interface TaskContinuation {
+    Object then(Task task);
+}

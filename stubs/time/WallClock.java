@@ -1,0 +1,5 @@
+// Stand-in for an analytics-library internal type that the carried code in BackgroundTask touches.
+package time;
+
+public class WallClock {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a measurement-library internal type that the carried code in retrofit2/t_2.java touches.
+package x5;
+
+import a3.f_2;
+
+public class d3_2 extends f_2 {
+    public TrackerState e;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement-library internal type that the carried code in retrofit2/t_2.java and app/dispatch/CallbackDispatcher.java touches.
+package x5;
+
+public class o0_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a measurement-library internal type that the carried code in retrofit2/t_2.java touches.
+package x5;
+
+import a3.f_2;
+
+public class r_2 extends f_2 {
+    public r_2(i1_2 scion) {
+        this.a = scion;
+    }
+
+    public void j() {
+    }
+}
