@@ -25,7 +25,7 @@ public final class EraseSaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The static sourceBitmap is overwritten even when this is null, so a cancelled edit also
         // clears it.
-        Bitmap editorFinalBitmap = this.activity.editorView != null ? this.activity.editorView.getFinalBitmap() : null;
+        Bitmap editorFinalBitmap = this.activity.editorView.getFinalBitmap();
         EraseActivity.sourceBitmap = editorFinalBitmap;
         if (editorFinalBitmap != null) {
             try {

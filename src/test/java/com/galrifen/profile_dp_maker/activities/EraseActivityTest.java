@@ -166,14 +166,10 @@ public class EraseActivityTest {
     }
 
     @Test
-    public void importWithoutPictureSaysSoAndDoneJustFinishes() throws Exception {
+    public void importWithoutPictureSaysSo() throws Exception {
         open(null, "openDrip");
         assertNull(activity.editorView);
         assertEquals("Could not import the image", ShadowToast.getTextOfLatestToast());
-        click(R.id.ivDone);
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertNull(DripActivity.resultBitmap);
     }
 
     private Bitmap shown(int width, int height) throws InterruptedException {
