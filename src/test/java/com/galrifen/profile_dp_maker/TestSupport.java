@@ -21,8 +21,9 @@ public final class TestSupport {
     public static synchronized void startImageHost() throws Exception {
         if (imageHost == null) {
             File stubs = new File("../stubs/imagehost");
-            imageHost = new ImageHostServer(new File(stubs, "images"), new File(stubs, "imagehost.jks"), "imagehost");
-            imageHost.start(443);
+            ImageHostServer server = new ImageHostServer(new File(stubs, "images"), new File(stubs, "imagehost.jks"), "imagehost");
+            server.start(443);
+            imageHost = server;
         }
     }
 
