@@ -258,7 +258,9 @@ public class AdsTest {
         foreground.resume();
         // A second request while the first is pending is not sent: one new ad arrives.
         app.adManager.loadAd(foreground.get());
-        for (int task = 0; task < 50 && app.adManager.ad == stale; task++) {
+        // Applications of earlier tests in this JVM still watch the process lifecycle and queue
+        // their own loads, so run tasks until this one's ad arrives.
+        for (int task = 0; task < 1000 && app.adManager.ad == stale; task++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         AppOpenAd fresh = app.adManager.ad;
