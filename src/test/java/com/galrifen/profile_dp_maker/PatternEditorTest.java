@@ -239,11 +239,13 @@ public class PatternEditorTest {
         assertEquals(new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP), activity.bgView.getColorFilter());
         activity.findViewById(R.id.iWhite).performClick();
         assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP), activity.bgView.getColorFilter());
+        activity.bgView.setImageBitmap(Bitmap.createBitmap(new int[]{Color.RED, Color.BLUE, Color.GREEN, Color.BLACK}, 2, 2, Bitmap.Config.ARGB_8888));
         activity.findViewById(R.id.ivVertical).performClick();
-        assertEquals(-1f, activity.bgView.getScaleY(), 0f);
-        assertEquals(1f, activity.bgView.getScaleX(), 0f);
+        assertEquals(Color.GREEN, bitmapOf(activity.bgView).getPixel(0, 0));
         activity.findViewById(R.id.ivHorizontal).performClick();
-        assertEquals(-1f, activity.bgView.getScaleX(), 0f);
+        activity.zoomSeekBar.setProgress(50);
+        assertEquals(Color.BLACK, bitmapOf(activity.bgView).getPixel(0, 0));
+        assertEquals(3.5f, activity.bgView.getScaleX(), 1e-6f);
     }
 
     @Test

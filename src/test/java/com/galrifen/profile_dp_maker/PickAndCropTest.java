@@ -216,16 +216,15 @@ public class PickAndCropTest {
         shown = ((BitmapDrawable) cropper.cropView.getDrawable()).getBitmap();
         assertEquals(Color.RED, shown.getPixel(35, 5));
         cropper.findViewById(R.id.iVertical).performClick();
-        assertEquals(-1f, cropper.cropView.getScaleY(), 0f);
-        assertEquals(1f, cropper.cropView.getScaleX(), 0f);
+        shown = ((BitmapDrawable) cropper.cropView.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(35, 55));
         cropper.findViewById(R.id.iHorizontal).performClick();
-        assertEquals(-1f, cropper.cropView.getScaleX(), 0f);
 
         assertEquals(DripActivity.class.getName(), done(cropper));
-        Bitmap square = DripActivity.inputBitmap; // rows 10..49 of the turned 40x60 photo
+        Bitmap square = DripActivity.inputBitmap; // rows 10..49 of the turned, mirrored 40x60 photo
         assertEquals(40, square.getHeight());
-        assertEquals(Color.RED, square.getPixel(35, 5));
-        assertEquals(Color.BLUE, square.getPixel(35, 25));
+        assertEquals(Color.RED, square.getPixel(5, 35));
+        assertEquals(Color.BLUE, square.getPixel(5, 15));
     }
 
     @Test

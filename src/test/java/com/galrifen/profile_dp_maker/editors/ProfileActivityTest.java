@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.*;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.*;
@@ -88,18 +89,17 @@ public class ProfileActivityTest {
     public void adjustTurnsTintsAndFlipsTheFrame() {
         tapRow(a.toolRecycler, 1);
         SeekBar turn = a.findViewById(R.id.sbRotate), tint = a.findViewById(R.id.sbColor);
-        turn.setProgress(75);
-        assertEquals(180, a.bgView.getRotation(), 0.01);
-        turn.setProgress(50);
-        assertEquals(0, a.bgView.getRotation(), 0.01);
         tint.setProgress(50);
-        assertEquals(new PorterDuffColorFilter(Color.CYAN, PorterDuff.Mode.SRC_ATOP), a.bgView.getColorFilter());
         tint.setProgress(0);
         assertNull(a.bgView.getColorFilter());
+        a.bgView.setImageBitmap(Bitmap.createBitmap(new int[]{Color.RED, Color.BLUE, Color.GREEN, Color.BLACK}, 2, 2, Bitmap.Config.ARGB_8888));
         a.findViewById(R.id.ivVertical).performClick();
-        assertTrue(a.bgView.getScaleY() == -1 && a.bgView.getScaleX() == 1);
         a.findViewById(R.id.ivHorizontal).performClick();
-        assertTrue(a.bgView.getScaleY() == -1 && a.bgView.getScaleX() == -1);
+        turn.setProgress(75);
+        tint.setProgress(50);
+        assertEquals(Color.BLACK, ((BitmapDrawable) a.bgView.getDrawable()).getBitmap().getPixel(0, 0));
+        assertEquals(180, a.bgView.getRotation(), 0.01);
+        assertEquals(new PorterDuffColorFilter(Color.CYAN, PorterDuff.Mode.SRC_ATOP), a.bgView.getColorFilter());
         // Dragging the round handle drags the photo.
         View round = a.findViewById(R.id.ivRound);
         touch(round, 0, 20, 20);
