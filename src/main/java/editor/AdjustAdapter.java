@@ -1,7 +1,8 @@
 /*
  * Binds a list of AdjustModel entries to item_adjust rows. e inflates a row whose root must be a
  * LinearLayout and wraps it in an AdjustViewHolder. d copies the icon and text of the entry at the
- * position, and a reports the list size.
+ * position and makes a tap on the row set its filter on the GPUImage view, and a reports the list
+ * size.
  */
 package editor;
 
@@ -15,6 +16,8 @@ import com.galrifen.profile_dp_maker.model.AdjustModel;
 
 import java.util.ArrayList;
 
+import app.ui.listeners.AdjustFilterClickListener;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import p1.a0_2;
 import p1.x0;
 
@@ -22,9 +25,11 @@ public final class AdjustAdapter extends a0_2 {
 
     public final ArrayList items;
     public final int layoutId;
+    public final GPUImageView gpuImageView;
 
-    public AdjustAdapter(ArrayList items) {
+    public AdjustAdapter(ArrayList items, GPUImageView gpuImageView) {
         this.items = items;
+        this.gpuImageView = gpuImageView;
         this.layoutId = R.layout.item_adjust;
     }
 
@@ -45,6 +50,7 @@ public final class AdjustAdapter extends a0_2 {
         vh.icon.setImageDrawable(iconDrawable);
         String text = item.getText();
         vh.text.setText(text);
+        vh.itemView.setOnClickListener(new AdjustFilterClickListener(gpuImageView, item.getFilter()));
 
     }
 

@@ -20,6 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrifen.profile_dp_maker.activities.AdjustActivity;
 import com.galrifen.profile_dp_maker.activities.PreviewActivity;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +65,7 @@ public class PreviewAdjustTest {
     }
 
     @Test
-    public void adjustShowsTheBitmapInGpuImageAndListsTheAdjustments() {
+    public void adjustShowsTheBitmapInGpuImageAndEachRowSetsItsFilter() {
         ConfigurationInfo gles2 = new ConfigurationInfo();
         gles2.reqGlEsVersion = 0x20000;
         Context app = RuntimeEnvironment.getApplication();
@@ -70,7 +76,8 @@ public class PreviewAdjustTest {
 
         assertSame(AdjustActivity.adjustBitmap, ReflectionHelpers.getField(adjust.gpuImageView.getGPUImage(), "currentBitmap"));
         RecyclerView list = adjust.findViewById(R.id.adjustList);
-        String[] names = {"Brightness", "Contrast", "Saturation", "Exposure", "Sharpness"};
+        Class<?>[] filters = {GPUImageFilter.class, GPUImageContrastFilter.class, GPUImageGrayscaleFilter.class, GPUImageSepiaToneFilter.class, GPUImageSketchFilter.class};
+        String[] names = {"Original", "Contrast", "Grayscale", "Sepia", "Sketch"};
         assertEquals(names.length, list.getAdapter().getItemCount());
         for (int i = 0; i < names.length; i++) {
             list.scrollToPosition(i);
@@ -78,6 +85,8 @@ public class PreviewAdjustTest {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(names[i], ((TextView) row.findViewById(R.id.tvName)).getText().toString());
             assertTrue(((ImageView) row.findViewById(R.id.ivIcon)).getDrawable() != null);
+            row.performClick();
+            assertEquals(names[i], filters[i], adjust.gpuImageView.getFilter().getClass());
         }
         adjust.findViewById(R.id.ivBack).performClick();
         assertTrue("back finishes", adjust.isFinishing());

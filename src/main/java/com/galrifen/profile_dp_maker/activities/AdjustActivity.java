@@ -17,10 +17,15 @@ import app.ui.listeners.AdjustBackClickListener;
 import app.ui.listeners.AdjustSaveClickListener;
 import editor.AdjustAdapter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
 
 /**
- * Shows the editors' finished picture in a GPUImage view with the list of adjustments, and saves
- * the filtered picture for sharing.
+ * Shows the editors' finished picture in a GPUImage view with a list of filters (a tap sets one on
+ * the view), and saves the filtered picture for sharing.
  */
 public class AdjustActivity extends AppCompatActivity {
     /**
@@ -38,14 +43,14 @@ public class AdjustActivity extends AppCompatActivity {
         this.gpuImageView.setImage(adjustBitmap);
 
         ArrayList<AdjustModel> items = new ArrayList<>();
-        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_adjust), "Brightness"));
-        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_deg), "Contrast"));
-        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_palette), "Saturation"));
-        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_auto), "Exposure"));
-        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_art), "Sharpness"));
+        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_adjust), getString(R.string.original), new GPUImageFilter()));
+        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_deg), getString(R.string.contrast), new GPUImageContrastFilter()));
+        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_palette), getString(R.string.grayscale), new GPUImageGrayscaleFilter()));
+        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_auto), getString(R.string.sepia), new GPUImageSepiaToneFilter()));
+        items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_art), getString(R.string.sketch), new GPUImageSketchFilter()));
         this.adjustList = (RecyclerView) findViewById(R.id.adjustList);
         this.adjustList.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        this.adjustList.setAdapter(new AdjustAdapter(items));
+        this.adjustList.setAdapter(new AdjustAdapter(items, this.gpuImageView));
 
         findViewById(R.id.ivBack).setOnClickListener(new AdjustBackClickListener(this));
         findViewById(R.id.ivSave).setOnClickListener(new AdjustSaveClickListener(this));

@@ -2,16 +2,20 @@ package com.galrifen.profile_dp_maker.model;
 
 import android.graphics.drawable.Drawable;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 /**
- * One entry of the adjust list: its icon and name.
+ * One entry of the adjust list: its icon, name and the GPUImage filter that it applies.
  */
 public class AdjustModel {
     private final Drawable icon;
     private final String text;
+    private final GPUImageFilter filter;
 
-    public AdjustModel(Drawable icon, String text) {
+    public AdjustModel(Drawable icon, String text, GPUImageFilter filter) {
         this.icon = icon;
         this.text = text;
+        this.filter = filter;
     }
 
     public Drawable getIcon() {
@@ -20,5 +24,9 @@ public class AdjustModel {
 
     public String getText() {
         return text;
+    }
+
+    public GPUImageFilter getFilter() {
+        return filter;
     }
 }
