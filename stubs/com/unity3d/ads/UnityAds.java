@@ -30,7 +30,7 @@ public class UnityAds {
     /** Shows a full-screen dialog naming the placement; a tap or back closes it. */
     public static void show(Activity activity, String placementId) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView text = new TextView(activity);
+        TextView text = new TextView(dialog.getContext());
         text.setText(placementId);
         text.setGravity(Gravity.CENTER);
         text.setOnClickListener(v -> dialog.dismiss());

@@ -49,12 +49,6 @@ public final class DripImageTarget extends BitmapTarget {
     }
 
     @Override
-    public final void onLoadStarted(Drawable drawable) {
-        // The loading view shows from the start of a load until its image is set.
-        this.activity.findViewById(R.id.ivGone).setVisibility(0);
-    }
-
-    @Override
     public final void onLoaded(Object obj) {
         switch (mode) {
             case 0:

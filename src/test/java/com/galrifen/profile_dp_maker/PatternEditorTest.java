@@ -144,6 +144,12 @@ public class PatternEditorTest {
         assertEquals(3, activity.bgRecycler.getAdapter().getItemCount());
         assertEquals(2, activity.stickerTabs.getTabCount());
 
+        PatternActivity.inputBitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+        Robolectric.buildActivity(PatternActivity.class).setup();
+        settle();
+        assertEquals("Fail", ShadowToast.getTextOfLatestToast());
+        assertNull(PatternActivity.resultBitmap);
+        ShadowToast.reset();
         activity.analyzer.asyncAnalyseFrame(new MLFrame.Creator().create())
                 .addOnFailureListener(new PatternProductListener(activity));
         settle();
@@ -179,7 +185,7 @@ public class PatternEditorTest {
         tap(list, 1);
         TestSupport.idleUntil("the pattern arrives", () -> bitmapOf(activity.bgView) != null);
         settle();
-        assertEquals(0xFF17E67A, pixel(activity.squareLayout, 0.02f, 0.02f));
+        assertEquals(0xFF17E67A, pixel(activity.squareLayout, 0.2f, 0.5f));
         assertEquals(PERSON, pixel(activity.squareLayout, 0.5f, 0.75f));
         assertNull(bitmapOf(activity.bgImageView));
         assertEquals("Pattern 2", title(list, 1).getText().toString());

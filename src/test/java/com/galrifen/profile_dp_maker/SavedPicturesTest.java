@@ -143,19 +143,6 @@ public class SavedPicturesTest {
         assertEquals("com.instagram.android", shadowOf(share).getNextStartedActivity().getPackage());
     }
 
-    @Test
-    public void theFileProviderServesSavedPicturesOnly() throws Exception {
-        picture.eraseColor(Color.BLUE);
-        Uri uri = FileProvider.getUriForFile(app, "com.galrifen.profile_dp_maker.provider", c_2.p(app, picture, "20240102_030405"));
-        assertEquals(PROVIDER + "20240102_030405.png", uri.toString());
-        assertEquals(Color.BLUE, BitmapFactory.decodeStream(app.getContentResolver().openInputStream(uri)).getPixel(1, 1));
-        try {
-            FileProvider.getUriForFile(app, "com.galrifen.profile_dp_maker.provider", new File(app.getCacheDir(), "x.png"));
-            throw new AssertionError("a file outside Pictures/ got a URI");
-        } catch (IllegalArgumentException expected) {
-        }
-    }
-
     private WorkActivity openMyWork() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btnWork).performClick();

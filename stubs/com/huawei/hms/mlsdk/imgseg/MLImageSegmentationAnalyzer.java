@@ -1,5 +1,6 @@
 // Stand-in for Huawei ML Kit's MLImageSegmentationAnalyzer: cuts the foreground out of a frame by
-// making the pixels near the border colour transparent.
+// making the pixels near the border colour transparent; a frame with no foreground pixel has no
+// segmentation (null), as when the SDK finds no person.
 package com.huawei.hms.mlsdk.imgseg;
 
 import android.graphics.Bitmap;
@@ -58,6 +59,7 @@ public class MLImageSegmentationAnalyzer {
         int green = best[2] / best[0];
         int blue = best[3] / best[0];
 
+        boolean person = false;
         for (int i = 0; i < pixels.length; i++) {
             int c = pixels[i];
             int dr = ((c >> 16) & 0xFF) - red;
@@ -65,7 +67,12 @@ public class MLImageSegmentationAnalyzer {
             int db = (c & 0xFF) - blue;
             if (dr * dr + dg * dg + db * db <= TOLERANCE * TOLERANCE) {
                 pixels[i] = 0;
+            } else {
+                person = true;
             }
+        }
+        if (!person) {
+            return new Task<>(null, null);
         }
         foreground.setPixels(pixels, 0, width, 0, 0, width, height);
         return new Task<>(new MLImageSegmentation(foreground), null);

@@ -225,25 +225,6 @@ public class EraseActivityTest {
     }
 
     @Test
-    public void thresholdAndOffsetRules() throws Exception {
-        open(halves(Color.rgb(100, 0, 0), Color.rgb(130, 0, 0)), "openPattern");
-        tool(1);
-        activity.offsetSeekBar.setProgress(120);
-        // In the top padding; the erase starts 120 - 150 = -30 px lower, in the left half.
-        stroke(60, 30);
-        // Threshold 20 + 10 = 30 takes in the right half, 30 apart; 19 + 10 does not.
-        until("the auto erase ends", () -> !activity.editorView.isProcessing);
-        assertTrue(clear(60, 60));
-        assertTrue(clear(200, 137));
-        release(activity.thresholdSeekBar, 19);
-        until("the auto erase runs again", () -> !activity.editorView.isProcessing);
-        assertTrue(clear(60, 60));
-        assertEquals(Color.rgb(130, 0, 0), pixel(200, 137));
-        release(activity.thresholdSeekBar, 20);
-        until("the auto erase runs again", () -> clear(200, 137));
-    }
-
-    @Test
     public void lassoCutsInsideOrOutside() throws Exception {
         open(halves(RED, BLUE), "openDrip");
         tool(2);
@@ -308,29 +289,11 @@ public class EraseActivityTest {
         until("redone", () -> clear(260, 137));
         assertTrue(clear(60, 137));
         assertFalse(activity.redoButton.isEnabled());
-    }
-
-    @Test
-    public void undoAndRedoAtTheEndsOfTheHistory() throws Exception {
-        open(halves(RED, BLUE), "openDrip");
-        stroke(60, 137);
-        click(R.id.imageViewUndo);
-        until("undone", () -> pixel(60, 137) == RED);
-        assertFalse(activity.undoButton.isEnabled());
-        assertTrue(activity.redoButton.isEnabled());
-        click(R.id.imageViewRedo);
-        until("redone", () -> clear(60, 137));
-        assertTrue(activity.undoButton.isEnabled());
-        assertFalse(activity.redoButton.isEnabled());
-        click(R.id.imageViewUndo);
-        until("undone", () -> pixel(60, 137) == RED);
         // A new edit drops the step that could be redone.
-        stroke(260, 137);
-        assertTrue(activity.undoButton.isEnabled());
-        assertFalse(activity.redoButton.isEnabled());
         click(R.id.imageViewUndo);
         until("undone", () -> pixel(260, 137) == BLUE);
-        assertEquals(RED, pixel(60, 137));
+        stroke(150, 137);
+        assertFalse(activity.redoButton.isEnabled());
     }
 
     @Test

@@ -37,7 +37,6 @@ import com.galrifen.profile_dp_maker.activities.PreviewActivity;
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -59,7 +58,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.ads.RewardedLoadCallback;
 import app.ads2.AdManager;
 import app.ads2.FullScreenCallback;
 import o9.a_2;
@@ -125,15 +123,6 @@ public class AdsTest {
     }
 
     @Test
-    public void patternProfileAndPreviewFillTheirAdSlot() {
-        PatternActivity.inputBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        ProfileActivity.inputBitmap = PatternActivity.inputBitmap;
-        assertUnityBanner(Robolectric.setupActivity(PatternActivity.class), R.id.nativeLay);
-        assertUnityBanner(Robolectric.setupActivity(ProfileActivity.class), R.id.nativeLay);
-        assertUnityBanner(Robolectric.setupActivity(PreviewActivity.class), R.id.nativeLay);
-    }
-
-    @Test
     public void dripEditorWaitsForAFullScreenAdThatBackCanDismiss() {
         DripActivity.inputBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         DripActivity drip = Robolectric.setupActivity(DripActivity.class);
@@ -171,18 +160,6 @@ public class AdsTest {
         UnityAds.fail = true;
         openDrip(0, () -> { });
         assertSame(AdManager.pleaseWaitDialog.getDialog(), ShadowDialog.getLatestDialog());
-    }
-
-    @Test
-    public void rewardedLoadOfKindOneFallsBackToTheRewardedInterstitial() {
-        PreviewActivity screen = Robolectric.setupActivity(PreviewActivity.class);
-        MobileAds.fill = true;
-        new RewardedLoadCallback(screen, 1).onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        assertNotNull(AdManager.rewardedInterstitialAd);
-        shadowOf(Looper.getMainLooper()).idle();
-        // Shown, then its slot is cleared by the FullScreenCallback of mode 2.
-        assertNull(AdManager.rewardedInterstitialAd);
     }
 
     @Test

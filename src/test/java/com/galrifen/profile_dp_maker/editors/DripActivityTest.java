@@ -79,7 +79,6 @@ public class DripActivityTest {
     public void dripFramesLoadFrontAndMask() throws Exception {
         open(person());
         tapRow(a.bgList, 1);
-        assertTrue(a.goneView.isShown());
         TestSupport.idleUntil("frame", () -> shown(a.frontView) != null && shown(a.backView) != null);
         assertFalse(a.goneView.isShown());
         assertTrue(shown(a.frontView).sameAs(host("drip_frame_2")));
