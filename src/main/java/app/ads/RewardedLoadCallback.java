@@ -69,7 +69,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(RewardedAd obj) {
         switch (this.kind) {
             // The handler hears of the load before the ad is stored in holder, and the optional
             // load listener is told last.

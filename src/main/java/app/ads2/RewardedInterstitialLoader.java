@@ -23,7 +23,7 @@ public final class RewardedInterstitialLoader extends RewardedInterstitialAdLoad
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError adError) {
-        AdManager.rewardedAd = null;
+        AdManager.rewardedInterstitialAd = null;
         // Any exception from the Unity fallback is printed and swallowed, so a failed fallback
         // does not reach the caller.
         try {

@@ -99,7 +99,7 @@ open class CompatHelper(@JvmField val kind: Int) : Clock,
                 val centerY = (indicatorLayout.top + indicatorLayout.bottom) / 2
                 val halfWidth = width / 2
                 val top = centerY - contentHeight / 2
-                val bottom = centerX / 2 + centerY
+                val bottom = contentHeight / 2 + centerY
                 return RectF(
                     (centerX - halfWidth).toFloat(),
                     top.toFloat(),

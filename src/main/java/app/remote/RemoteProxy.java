@@ -33,11 +33,11 @@ public final class RemoteProxy implements RemoteInterface, IInterface
             remote.transact(i, parcel, parcel1, 0);
             parcel1.readException();
         }
-        catch (RuntimeException runtimeexception)
+        catch (RuntimeException | RemoteException exception)
         {
             // The reply never reaches the caller on this path, so it is recycled here.
             parcel1.recycle();
-            throw runtimeexception;
+            throw exception;
         }
         finally
         {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.DocumentsContract
+import android.provider.MediaStore
 import android.text.InputFilter
 import android.util.TypedValue
 import com.google.android.gms.internal.ads.q_2
@@ -88,7 +89,7 @@ abstract class AndroidUtils {
             var selection: String? = null
             var selectionArgs: Array<String>? = null
             // Uri是 DocumentProvider
-            if (Build.VERSION.SDK_INT >= 29 && DocumentsContract.isDocumentUri(
+            if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(
                     context.applicationContext,
                     uri
                 )
@@ -97,19 +98,26 @@ abstract class AndroidUtils {
                 if ("com.android.externalstorage.documents" == uri.authority) {
                     val docId = DocumentsContract.getDocumentId(uri)
                     // An id like "primary:Download/a.txt" becomes the storage root plus
-                    // "/Download/a.txt".
+                    // "/Download/a.txt"; another volume's id names its folder under /storage.
                     val split = docId.split(":").dropLastWhile { it.isEmpty() }
-                    return "${Environment.getExternalStorageDirectory()}/${split[1]}"
+                    val root = if ("primary".equals(split[0], ignoreCase = true)) {
+                        "${Environment.getExternalStorageDirectory()}"
+                    } else "/storage/${split[0]}"
+                    return "$root/${split[1]}"
                 } else if ("com.android.providers.downloads.documents" == uri.authority) {
                     val id = DocumentsContract.getDocumentId(uri)
-                    uri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), id.toLong()
-                    )
+                    // An id with a prefix, such as "msf:12", is no downloads row, so the document
+                    // itself is queried.
+                    id.toLongOrNull()?.let {
+                        uri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), it
+                        )
+                    }
                 } else if ("com.android.providers.media.documents" == uri.authority) {
                     val docId = DocumentsContract.getDocumentId(uri)
                     val split = docId.split(":").dropLastWhile { it.isEmpty() }
                     val type = split[0]
-                    "image" == type
+                    if ("image" == type) uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     selection = "_id=?"
                     selectionArgs = arrayOf(split[1])
                 }
@@ -120,10 +128,10 @@ abstract class AndroidUtils {
                 )
                 try {
                     context.contentResolver.query(uri, projection, selection, selectionArgs, null)
-                        ?.apply {
-                            val columnIndex = getColumnIndexOrThrow("_data")
-                            if (moveToFirst()) {
-                                return getString(columnIndex)
+                        ?.use { cursor ->
+                            val columnIndex = cursor.getColumnIndexOrThrow("_data")
+                            if (cursor.moveToFirst()) {
+                                return cursor.getString(columnIndex)
                             }
                         }
                 } catch (ignored: Exception) {

@@ -397,6 +397,7 @@ public final class BackgroundTask implements Runnable {
                         do {
                             // An interrupt ends the scan before albums is changed or 2002 is sent.
                             if (Thread.interrupted()) {
+                                query.close();
                                 return;
                             }
                             long j = query.getLong(query.getColumnIndex(albumSelectActivity.projection[0]));
@@ -465,6 +466,7 @@ public final class BackgroundTask implements Runnable {
                     if (query2.moveToLast()) {
                         do {
                             if (Thread.interrupted()) {
+                                query2.close();
                                 return;
                             }
                             long j2 = query2.getLong(query2.getColumnIndex(imageSelectActivity.projection[0]));

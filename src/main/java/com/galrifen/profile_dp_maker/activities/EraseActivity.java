@@ -314,9 +314,9 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
             previewBitmap = null;
         }
         try {
-            // The dialog is dismissed only when the activity is not finishing. A null editorView
-            // ends up in the NullPointerException handler.
-            if (!isFinishing() && editorView.progressDialog != null && this.editorView.progressDialog.isShowing()) {
+            // A showing dialog is dismissed, so its window does not outlive the activity. A null
+            // editorView ends up in the NullPointerException handler.
+            if (editorView.progressDialog != null && this.editorView.progressDialog.isShowing()) {
                 editorView.progressDialog.dismiss();
             }
 

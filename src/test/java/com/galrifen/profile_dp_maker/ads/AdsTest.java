@@ -169,7 +169,7 @@ public class AdsTest {
         MobileAds.fill = true;
         RewardedAd.load(screen, "", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(RewardedAd ad) {
                 ads[0] = ad;
             }
         });

@@ -3,6 +3,5 @@ package com.google.android.gms.ads.rewarded;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
-/** The loaded ad comes as an Object, which is how the app's subclass takes it. */
-public abstract class RewardedAdLoadCallback extends AdLoadCallback<Object> {
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
 }
