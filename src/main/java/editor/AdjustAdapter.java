@@ -18,10 +18,9 @@ import java.util.ArrayList;
 
 import app.ui.listeners.AdjustFilterClickListener;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import p1.a0_2;
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AdjustAdapter extends a0_2 {
+public final class AdjustAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items;
     public final int layoutId;
@@ -34,14 +33,14 @@ public final class AdjustAdapter extends a0_2 {
     }
 
     @Override
-    public x0 e(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         LinearLayout itemView = (LinearLayout) inflater.inflate(layoutId, parent, false);
         return new AdjustViewHolder(itemView);
     }
 
     @Override
-    public void d(x0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdjustViewHolder vh = (AdjustViewHolder) holder;
         // The raw list must hold only AdjustModel objects, or this cast fails.
         AdjustModel item = (AdjustModel) items.get(position);
@@ -55,7 +54,7 @@ public final class AdjustAdapter extends a0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

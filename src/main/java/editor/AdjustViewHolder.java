@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.galrifen.profile_dp_maker.R;
 
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AdjustViewHolder extends x0 {
+public final class AdjustViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final TextView text;
     public AdjustViewHolder(LinearLayout v) {

@@ -1,6 +1,6 @@
 /*
  * Background row holder. A tap makes its row the adapter's selection, reports that position to the
- * BackgroundSelectListener kept in extra, and then calls a.c().
+ * BackgroundSelectListener kept in extra, and then redraws the list.
  */
 package editor;
 
@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.views.CornerLayout;
 
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BackgroundViewHolder extends x0 implements View.OnClickListener {
+public final class BackgroundViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView title;
     public final ImageView image;
     public final CornerLayout frame;
@@ -30,10 +30,10 @@ public final class BackgroundViewHolder extends x0 implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        int currPos = b();
+        int currPos = getAdapterPosition();
         MultiTypeAdapter a = adapter;
         a.selectedPosition = currPos;
         ((BackgroundSelectListener) a.extra).onItemClick(currPos);
-        a.c();
+        a.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Colour row holder of the pattern editor's colour list. A tap makes its row the adapter's
- * selection, colours the background behind the person with the row's colour, and then calls a.c().
+ * selection, colours the background behind the person with the row's colour, and then redraws the list.
  */
 package editor;
 
@@ -13,9 +13,9 @@ import com.galrifen.profile_dp_maker.views.CircleView;
 
 import java.util.ArrayList;
 
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ColorItemViewHolder extends x0 implements View.OnClickListener {
+public final class ColorItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView title;
     public final CircleView circle;
     public final OptionsAdapter adapter;
@@ -31,12 +31,12 @@ public final class ColorItemViewHolder extends x0 implements View.OnClickListene
     @Override
     public void onClick(View v) {
         OptionsAdapter a = adapter;
-        a.selectedPosition = b();
+        a.selectedPosition = getAdapterPosition();
         ColorItem c = (ColorItem) ((ArrayList) a.data).get(a.selectedPosition);
         // The colour shows on the full background view, in place of any gradient image there.
         PatternActivity patternActivity = (PatternActivity) a.source;
         patternActivity.bgImageView.setImageDrawable(null);
         patternActivity.bgImageView.setBackgroundColor(c.color);
-        a.c();
+        a.notifyDataSetChanged();
     }
 }

@@ -16,9 +16,9 @@ import com.galrifen.profile_dp_maker.views.CircleView;
 
 import java.util.ArrayList;
 
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ColorViewHolder extends x0 implements View.OnClickListener{
+public final class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
     public final CircleView colorCircle;
     public final TextView colorTitle;
     public final LinearLayout colorLayout;
@@ -39,16 +39,16 @@ public final class ColorViewHolder extends x0 implements View.OnClickListener{
     public void onClick(View view) {
         MultiTypeAdapter adp = adapter;
         int prevPos = adp.selectedPosition;
-        adp.selectedPosition = b();
-        adp.a.c(prevPos);
-        adp.a.c(adp.selectedPosition);
+        adp.selectedPosition = getAdapterPosition();
+        adp.notifyItemChanged(prevPos);
+        adp.notifyItemChanged(adp.selectedPosition);
         // The casts require the adapter to come from the DripActivity constructor, the only one
         // that fills data and extra with color lists.
         DripActivity a = (DripActivity) adp.context;
         ColorItem c1 = (ColorItem) ((ArrayList) adp.data).get(adp.selectedPosition);
         ColorItem c2 = (ColorItem) ((ArrayList) adp.extra).get(adp.selectedPosition);
         // The first item swaps the color order and rebuilds the list
-        if (b() == 0) {
+        if (getAdapterPosition() == 0) {
             // Item 0 toggles isDirty. A dirty activity switches to mode 3 with an inverted
             // adapter, and a clean one switches to mode 2 with a normal adapter. Each new adapter
             // starts with selectedPosition 1.

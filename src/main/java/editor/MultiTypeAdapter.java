@@ -29,10 +29,9 @@ import com.galrifen.profile_dp_maker.model.Datum;
 import java.util.ArrayList;
 import java.util.List;
 
-import p1.a0_2;
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MultiTypeAdapter extends a0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final Context context;
     public final boolean isInverted;
@@ -109,7 +108,7 @@ public final class MultiTypeAdapter extends a0_2 {
     }
 
     @Override
-    public x0 e(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             // Each case inflates its own row layout without attaching it. It hands the holder this
             // adapter, so the click handler can update selectedPosition.
@@ -126,7 +125,7 @@ public final class MultiTypeAdapter extends a0_2 {
     }
 
     @Override
-    public void d(x0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 ColorViewHolder holder1 = (ColorViewHolder) holder;
@@ -246,7 +245,7 @@ public final class MultiTypeAdapter extends a0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Mode 0 counts data, which includes the refresh tile at index 0; the other modes count
         // product details.
         switch (mode) {

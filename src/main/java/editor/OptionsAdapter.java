@@ -23,14 +23,13 @@ import com.galrifen.profile_dp_maker.model.Datum;
 
 import java.util.ArrayList;
 
-import p1.a0_2;
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for sticker, tool and color lists.
  */
 
-public final class OptionsAdapter extends a0_2 {
+public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public final int mode;
     public Object data;
@@ -60,7 +59,7 @@ public final class OptionsAdapter extends a0_2 {
     }
 
     @Override
-    public x0 e(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0:
                 return new StickerViewHolder(this,
@@ -75,7 +74,7 @@ public final class OptionsAdapter extends a0_2 {
     }
 
     @Override
-    public void d(x0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 StickerViewHolder holder3 = (StickerViewHolder) holder;
@@ -135,7 +134,7 @@ public final class OptionsAdapter extends a0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The sticker count comes from the Datum; tools and colors count the list in data.
         switch (mode) {
             case 0:

@@ -1,6 +1,6 @@
 /*
  * Pattern row holder. A tap makes its row the adapter's selection, reports that position to the
- * PatternSelectListener, and then calls a.c().
+ * PatternSelectListener, and then redraws the list.
  */
 package editor;
 
@@ -12,9 +12,9 @@ import com.galrifen.profile_dp_maker.R;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
 
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PatternViewHolder extends x0 implements View.OnClickListener {
+public final class PatternViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView title;
     public final ImageView picture;
     public final CircleView border;
@@ -33,10 +33,10 @@ public final class PatternViewHolder extends x0 implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        int currPos = b();
+        int currPos = getAdapterPosition();
         MultiTypeAdapter a = adapter;
         a.selectedPosition = currPos;
         ((PatternSelectListener) a.extra).onItemClick(currPos);
-        a.c();
+        a.notifyDataSetChanged();
     }
 }

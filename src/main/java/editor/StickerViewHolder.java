@@ -1,6 +1,6 @@
 /*
  * Sticker row holder. A tap stores its position as the adapter's selection, reports it to the
- * StickerSelectListener kept in data, and then calls a.c().
+ * StickerSelectListener kept in data, and then redraws the list.
  */
 package editor;
 
@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.views.CornerLayout;
 
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class StickerViewHolder extends x0 implements View.OnClickListener {
+public final class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ImageView icon;
     public final CornerLayout frame;
     public final OptionsAdapter adapter;
@@ -28,10 +28,10 @@ public final class StickerViewHolder extends x0 implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        int currPos = b();
+        int currPos = getAdapterPosition();
         OptionsAdapter a = adapter;
         a.selectedPosition = currPos;
         ((StickerSelectListener) a.data).onItemClick(currPos);
-        a.c();
+        a.notifyDataSetChanged();
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Per-row click handler for tool rows. It stores the holder's c() value as selectedPosition and
- * looks up that OptionItem in the adapter's data. It passes the item's actionId to the
- * OptionListener in source, then calls adapter.c().
+ * Per-row click handler for tool rows. It stores the holder's layout position as
+ * selectedPosition and looks up that OptionItem in the adapter's data. It passes the item's
+ * actionId to the OptionListener in source, then redraws the list.
  */
 package editor;
 
@@ -19,7 +19,7 @@ public final class ToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ToolViewHolder toolViewHolder = holder;
-        toolViewHolder.adapter.selectedPosition = toolViewHolder.c();
+        toolViewHolder.adapter.selectedPosition = toolViewHolder.getLayoutPosition();
 
         OptionsAdapter adapter = toolViewHolder.adapter;
 
@@ -28,6 +28,6 @@ public final class ToolClickListener implements View.OnClickListener {
         ArrayList<OptionItem> options = (ArrayList<OptionItem>) adapter.data;
         OptionItem actionId = options.get(position);
         itemClickListener.onToolSelected(actionId.actionId);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.galrifen.profile_dp_maker.R;
 
-import p1.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ToolViewHolder extends x0 {
+public final class ToolViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final TextView label;
     public final OptionsAdapter adapter;
