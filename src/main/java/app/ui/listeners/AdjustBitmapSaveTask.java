@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.AdjustActivity;
 import com.galrifen.profile_dp_maker.activities.ShareActivity;
@@ -14,6 +13,8 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import util.PictureSaver;
 
 /**
  * Renders the current filter offscreen into a bitmap, then saves it in the background and opens
@@ -43,7 +44,7 @@ public final class AdjustBitmapSaveTask extends AsyncTask {
         try {
             // The file name is the time as yyyyMMdd_HHmmss, 15 characters; Locale.ENGLISH keeps
             // the digits ASCII. Two saves within one second get the same name.
-            absolutePath = c_2.p(this.activity, this.bitmap, new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date())).getAbsolutePath();
+            absolutePath = PictureSaver.save(this.activity, this.bitmap, new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date())).getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
             absolutePath = null;

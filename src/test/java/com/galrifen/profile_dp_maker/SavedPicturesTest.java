@@ -22,7 +22,6 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import com.bumptech.glide.c_2;
 import com.galrifen.profile_dp_maker.activities.AdjustActivity;
 import com.galrifen.profile_dp_maker.activities.DisplayActivity;
 import com.galrifen.profile_dp_maker.activities.MainActivity;
@@ -45,6 +44,7 @@ import java.util.Map;
 import app.ui.listeners.AdjustBitmapSaveTask;
 import gallery.Image;
 import sun.reflect.ReflectionFactory;
+import util.PictureSaver;
 
 /**
  * Saving the adjusted picture, sharing it, my work and the display screen. The save task's
@@ -105,7 +105,7 @@ public class SavedPicturesTest {
 
     @Test
     public void eachShareButtonSendsTheSavedPictureAsAContentUri() throws Exception {
-        ShareActivity share = open(ShareActivity.class, "img", c_2.p(app, picture, "20240102_030405").getPath());
+        ShareActivity share = open(ShareActivity.class, "img", PictureSaver.save(app, picture, "20240102_030405").getPath());
         Uri uri = Uri.parse(PROVIDER + "20240102_030405.png");
         int[] buttons = {R.id.ivWhatsapp, R.id.ivInstagram, R.id.ivTwitter, R.id.ivFacebook, R.id.ivShare};
         String[] packages = {"com.whatsapp", "com.instagram.android", "com.twitter.android", "com.facebook.katana", null};
@@ -135,7 +135,7 @@ public class SavedPicturesTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "image/*");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(instagram, filter);
-        ShareActivity share = open(ShareActivity.class, "img", c_2.p(app, picture, "20240102_030405").getPath());
+        ShareActivity share = open(ShareActivity.class, "img", PictureSaver.save(app, picture, "20240102_030405").getPath());
         share.findViewById(R.id.ivWhatsapp).performClick();
         share.findViewById(R.id.ivTwitter).performClick();
         assertNull("absent apps get nothing", shadowOf(share).getNextStartedActivity());
@@ -151,8 +151,8 @@ public class SavedPicturesTest {
 
     @Test
     public void myWorkListsTheSavedPicturesNewestFirstAndOpensOne() throws Exception {
-        c_2.p(app, picture, "20240101_100000").setLastModified(1000000000000L);
-        c_2.p(app, picture, "20240301_100000").setLastModified(1100000000000L);
+        PictureSaver.save(app, picture, "20240101_100000").setLastModified(1000000000000L);
+        PictureSaver.save(app, picture, "20240301_100000").setLastModified(1100000000000L);
         WorkActivity work = openMyWork();
         GridView grid = work.findViewById(R.id.gridView);
         assertEquals(2, grid.getCount());
@@ -171,7 +171,7 @@ public class SavedPicturesTest {
     public void theWorksListHoldsOnlyTheSavedPictures() throws Exception {
         assertEquals(View.VISIBLE, openMyWork().findViewById(R.id.tvEmpty).getVisibility());
         File pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        c_2.p(app, picture, "20240101_100000");
+        PictureSaver.save(app, picture, "20240101_100000");
         assertTrue(new File(pictures, "note.txt").createNewFile());
         assertTrue(new File(pictures, "folder.png").mkdir());
         assertTrue(new File(app.getExternalFilesDir(null), "elsewhere.png").createNewFile());
@@ -185,7 +185,7 @@ public class SavedPicturesTest {
 
     @Test
     public void displayShowsThePictureAndSharesItAsPng() throws Exception {
-        Uri uri = Uri.parse(PROVIDER + c_2.p(app, picture, "20240101_100000").getName());
+        Uri uri = Uri.parse(PROVIDER + PictureSaver.save(app, picture, "20240101_100000").getName());
         DisplayActivity display = open(DisplayActivity.class, "uriImage", uri.toString());
         assertEquals(30, ((ImageView) display.findViewById(R.id.iView)).getDrawable().getIntrinsicWidth());
         display.findViewById(R.id.ivShare).performClick();

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,15 +9,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The app's own image save (kept under this package name by its callers): finished pictures go to
- * the app's pictures folder, where the works screen lists them and the FileProvider shares them.
+ * The app's own image save: finished pictures go to the app's pictures folder, where the works
+ * screen lists them and the FileProvider shares them.
  */
-public class c_2 {
+public class PictureSaver {
     /**
      * Writes the bitmap as PNG "name.png" into getExternalFilesDir(DIRECTORY_PICTURES), creating the
      * folder, and returns the file. A folder that cannot be made or a failed write throws.
      */
-    public static File p(Context context, Bitmap bitmap, String name) throws IOException {
+    public static File save(Context context, Bitmap bitmap, String name) throws IOException {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null || (!dir.exists() && !dir.mkdirs())) {
             throw new IOException("Cannot create the pictures folder");
