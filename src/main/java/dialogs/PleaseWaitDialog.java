@@ -1,4 +1,4 @@
-package o9;
+package dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,17 +12,17 @@ import androidx.fragment.app.DialogFragment;
  * Please-wait dialog shown while a full-screen ad loads. AdManager sets the hosting activity, the
  * title and the message before showing it.
  */
-public class a_2 extends DialogFragment {
-    public Activity C0;
-    public String H0;
-    public String I0;
+public class PleaseWaitDialog extends DialogFragment {
+    public Activity hostActivity;
+    public String title;
+    public String message;
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ProgressDialog dialog = new ProgressDialog(requireContext());
-        dialog.setTitle(H0);
-        dialog.setMessage(I0);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
         dialog.setIndeterminate(true);
         return dialog;
     }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import androidx.appcompat.app.AppCompatActivity
 import com.unity3d.ads.UnityAds
-import o9.a_2
+import dialogs.PleaseWaitDialog
 
 object AdManager {
 
@@ -31,26 +31,26 @@ object AdManager {
     @JvmField
     var rewardedInterstitialAd: RewardedInterstitialAd? = null
     @JvmField
-    var pleaseWaitDialog: a_2? = null
+    var pleaseWaitDialog: PleaseWaitDialog? = null
 
     /**
      * The title and message from resources are set here and then replaced by the fixed text below
      * before the dialog is shown.
      */
     fun showPleaseWaitDialog(activity: Activity) {
-        pleaseWaitDialog = a_2().apply {
-            C0 = activity
-            H0 = activity.getString(R.string.please_wait_dialog_default_title)
-            I0 = activity.getString(R.string.please_wait_dialog_default_message)
+        pleaseWaitDialog = PleaseWaitDialog().apply {
+            hostActivity = activity
+            title = activity.getString(R.string.please_wait_dialog_default_title)
+            message = activity.getString(R.string.please_wait_dialog_default_message)
         }
         pleaseWaitDialog?.apply {
-            H0 = "Please Wait"
-            I0 = "Ad Loading..."
+            title = "Please Wait"
+            message = "Ad Loading..."
             // Make the dialog cancelable
             isCancelable = true
             dialog?.setCancelable(true)
             // Show it through the fragment manager of the hosting activity
-            val fragmentManager = (C0 as? AppCompatActivity)?.supportFragmentManager
+            val fragmentManager = (hostActivity as? AppCompatActivity)?.supportFragmentManager
             // If the hosting activity is not an AppCompatActivity, nothing is shown, but
             // pleaseWaitDialog still keeps the new instance.
             if (fragmentManager != null) {

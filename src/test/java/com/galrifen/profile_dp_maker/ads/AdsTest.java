@@ -60,7 +60,7 @@ import java.time.Duration;
 
 import app.ads2.AdManager;
 import app.ads2.FullScreenCallback;
-import o9.a_2;
+import dialogs.PleaseWaitDialog;
 
 /** The ads on the AdMob and Unity stand-ins: banners, the full-screen chain and the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,7 +185,7 @@ public class AdsTest {
                 AdManager.rewardedAd = (RewardedAd) ads[0];
                 AdManager.rewardedInterstitialAd = (RewardedInterstitialAd) ads[1];
                 // A wait dialog that was never shown: its dismissal fails, the slot is still cleared.
-                AdManager.pleaseWaitDialog = new a_2();
+                AdManager.pleaseWaitDialog = new PleaseWaitDialog();
                 FullScreenCallback callback = new FullScreenCallback(mode);
                 if (event == 0) {
                     callback.onAdShowedFullScreenContent();
