@@ -9,7 +9,6 @@ import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 import com.galrifen.profile_dp_maker.model.Datum;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.gms.internal.ads.n3_2;
 
 /**
  * Mode 0 requires host to be a DripActivity, and any other mode a PatternActivity. The casts throw
@@ -35,14 +34,14 @@ public final class TabSelectListener implements TabSelectionListener {
                 int i2 = 0;
                 // Every tab index is visited, but only the one equal to the selected position
                 // builds an adapter. If the selected position is outside the data range, no
-                // adapter is set. The matched index goes to n3_2 together with 15.
+                // adapter is set. The matched index goes to TabItemClickListener together with 15.
                 while (true) {
                     DripActivity dripActivity = (DripActivity) host;
                     if (i2 >= dripActivity.tabModel.getData().size()) {
                         return;
                     } else {
                         if (i2 == dripActivity.stickerTabs.getSelectedTabPosition()) {
-                            dripActivity.stickerList.setAdapter(new OptionsAdapter(dripActivity, (Datum) dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new n3_2(i2, 15, this)));
+                            dripActivity.stickerList.setAdapter(new OptionsAdapter(dripActivity, (Datum) dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i2, 15, this)));
                         }
                         i2++;
                     }
@@ -53,14 +52,14 @@ public final class TabSelectListener implements TabSelectionListener {
                 Log.e("ContentValues", sb2.toString());
                 int i4 = 0;
                 // Same loop for the pattern screen: it walks defaultModel, fills stickerRecycler,
-                // and passes 16 to n3_2.
+                // and passes 16 to TabItemClickListener.
                 while (true) {
                     PatternActivity patternActivity = (PatternActivity) host;
                     if (i4 >= patternActivity.defaultModel.getData().size()) {
                         return;
                     } else {
                         if (i4 == patternActivity.stickerTabs.getSelectedTabPosition()) {
-                            patternActivity.stickerRecycler.setAdapter(new OptionsAdapter(patternActivity, (Datum) patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new n3_2(i4, 16, this)));
+                            patternActivity.stickerRecycler.setAdapter(new OptionsAdapter(patternActivity, (Datum) patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i4, 16, this)));
                         }
                         i4++;
                     }
