@@ -51,6 +51,7 @@ import app.ui.listeners.DripExecuteTaskClickListener;
 import app.ui.listeners.DripImageCallback;
 import app.ui.listeners.DripSaveClickListener;
 import app.ui.listeners.ImageLoadTarget;
+import app.ui.listeners.StickerOperationListener;
 import app.ui.listeners.TabSelectListener;
 
 import editor.MultiTypeAdapter;
@@ -241,7 +242,7 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         StickerView stickerView = new StickerView(this);
         RequestBuilder requestBuilder = Glide.with(this).asBitmap().load(str);
         requestBuilder.into(new ImageLoadTarget(this, stickerView, 0));
-        stickerView.setOperationListener(new retrofit2.l_2(5, this, stickerView));
+        stickerView.setOperationListener(new StickerOperationListener(5, this, stickerView));
         // The new sticker fills the square layout and is added after, so above, any earlier
         // stickers.
         this.squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));

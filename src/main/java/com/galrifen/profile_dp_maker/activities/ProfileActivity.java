@@ -54,6 +54,7 @@ import app.ui.listeners.ProfilePreviewClickListener;
 import app.ui.listeners.ProfileSaveClickListener;
 import ui.ProfileSeekBarListener;
 import app.ui.listeners.ProfileTabSelectedListener;
+import app.ui.listeners.StickerOperationListener;
 
 import editor.MultiTypeAdapter;
 import editor.OptionItem;
@@ -225,7 +226,7 @@ public class ProfileActivity extends PermissionAwareActivity implements OptionLi
 
 
         targets.into(new ImageLoadTarget(this, stickerView, 2));
-        stickerView.setOperationListener(new retrofit2.l_2(6, this, stickerView));
+        stickerView.setOperationListener(new StickerOperationListener(6, this, stickerView));
         squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
         if (selectedSticker != null)
             selectedSticker.setInEdit(false);

@@ -1,4 +1,4 @@
-package retrofit2;
+package app.ui.listeners;
 
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
@@ -6,18 +6,18 @@ import com.galrifen.profile_dp_maker.activities.ProfileActivity;
 import stickers.StickerView;
 
 /**
- * Sticker operation listener of the drip (kind 5) and profile (any other kind) editors: b is the
- * activity and c the sticker it was set on.
+ * Sticker operation listener of the drip (kind 5) and profile (any other kind) editors: activity
+ * is the editor and sticker the sticker it was set on.
  */
-public final class l_2 implements StickerView.OperationListener {
-    public final int a_4;
-    public Object b;
-    public Object c;
+public final class StickerOperationListener implements StickerView.OperationListener {
+    public final int kind;
+    public Object activity;
+    public Object sticker;
 
-    public l_2(int kind, Object activity, Object sticker) {
-        this.a_4 = kind;
-        this.b = activity;
-        this.c = sticker;
+    public StickerOperationListener(int kind, Object activity, Object sticker) {
+        this.kind = kind;
+        this.activity = activity;
+        this.sticker = sticker;
     }
 
     /**
@@ -25,12 +25,12 @@ public final class l_2 implements StickerView.OperationListener {
      */
     @Override
     public void onDeleteClick() {
-        switch (a_4) {
+        switch (kind) {
             case 5:
-                ((DripActivity) b).squareLayout.removeView((StickerView) c);
+                ((DripActivity) activity).squareLayout.removeView((StickerView) sticker);
                 break;
             default:
-                ((ProfileActivity) b).squareLayout.removeView((StickerView) c);
+                ((ProfileActivity) activity).squareLayout.removeView((StickerView) sticker);
                 break;
         }
     }
@@ -40,16 +40,16 @@ public final class l_2 implements StickerView.OperationListener {
      */
     @Override
     public void onEdit(StickerView stickerView) {
-        switch (a_4) {
+        switch (kind) {
             case 5: {
-                DripActivity dripActivity = (DripActivity) b;
+                DripActivity dripActivity = (DripActivity) activity;
                 dripActivity.activeSticker.setInEdit(false);
                 dripActivity.activeSticker = stickerView;
                 stickerView.setInEdit(true);
                 break;
             }
             default: {
-                ProfileActivity profileActivity = (ProfileActivity) b;
+                ProfileActivity profileActivity = (ProfileActivity) activity;
                 profileActivity.selectedSticker.setInEdit(false);
                 profileActivity.selectedSticker = stickerView;
                 stickerView.setInEdit(true);
