@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import com.galrifen.profile_dp_maker.activities.EraseActivity;
 
+import app.ui.listeners.EditorResultListener;
 import editor.EditorView;
-import retrofit2.h;
 
 /**
  * Runs when a dialog closes; kind 1 ends the erase screen's import: it puts the editor over the
@@ -34,7 +34,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                     return;
                 }
                 EditorView editorView = new EditorView(activity, bitmap);
-                editorView.actionListener = new h(activity, 1);
+                editorView.actionListener = new EditorResultListener(activity, 1);
                 editorView.setMODE(1);
                 // The brush starts as the bars show it.
                 editorView.setRadius(activity.sizeSeekBar.getProgress() + 2);

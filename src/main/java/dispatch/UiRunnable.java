@@ -34,12 +34,12 @@ public final class UiRunnable implements Runnable {
                     editor.redrawHistory();
                     EditorActionListener listener = editor.actionListener;
                     if (listener != null) {
-                        listener.e(editor.currentIndex + 1, true);
+                        listener.onUndoChanged(editor.currentIndex + 1, true);
                         int redoSize = editor.historyList.size() - (editor.currentIndex + 1);
-                        listener.b(redoSize, true);
+                        listener.onRedoChanged(redoSize, true);
                         // At the newest state nothing is left to redo.
                         if (redoSize == 0) {
-                            listener.b(0, false);
+                            listener.onRedoChanged(0, false);
                         }
                     }
                 }

@@ -280,8 +280,8 @@ public class EditorView extends View {
         redoArray.clear();
         autoIndex = -1;
         if (actionListener != null) {
-            actionListener.e(currentIndex + 1, true);
-            actionListener.b(0, false);
+            actionListener.onUndoChanged(currentIndex + 1, true);
+            actionListener.onRedoChanged(0, false);
         }
     }
 }

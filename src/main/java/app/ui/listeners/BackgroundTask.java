@@ -131,10 +131,10 @@ public final class BackgroundTask implements Runnable {
                     EditorActionListener listener = editor.actionListener;
                     if (listener != null) {
                         int undoSize = editor.currentIndex + 1;
-                        ((retrofit2.h) listener).e(undoSize, true);
+                        listener.onUndoChanged(undoSize, true);
                         EditorActionListener listener2 = editor.actionListener;
                         int redoSize = editor.historyList.size() - (editor.currentIndex + 1);
-                        ((retrofit2.h) listener2).b(redoSize, true);
+                        listener2.onRedoChanged(redoSize, true);
                     }
 
                     // At -1 nothing is left to undo, so the listener also gets 0 with false.
@@ -142,7 +142,7 @@ public final class BackgroundTask implements Runnable {
                     if (curIndex2 < 0) {
                         EditorActionListener listener3 = editor.actionListener;
                         if (listener3 != null) {
-                            ((retrofit2.h) listener3).e(curIndex2 + 1, false);
+                            listener3.onUndoChanged(curIndex2 + 1, false);
                         }
                     }
                 }

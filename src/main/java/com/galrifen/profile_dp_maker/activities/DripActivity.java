@@ -34,8 +34,6 @@ import java.util.ArrayList;
 
 import touch.RoundTouchListener;
 
-import retrofit2.h;
-
 import actions.ActionResolver;
 
 import app.ads2.AdManager;
@@ -50,6 +48,7 @@ import app.ui.listeners.DripEraseClickListener;
 import app.ui.listeners.DripExecuteTaskClickListener;
 import app.ui.listeners.DripImageCallback;
 import app.ui.listeners.DripSaveClickListener;
+import app.ui.listeners.EditorResultListener;
 import app.ui.listeners.ImageLoadTarget;
 import app.ui.listeners.StickerOperationListener;
 import app.ui.listeners.TabSelectListener;
@@ -188,7 +187,7 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         // editor is still built.
         if (bitmap != null) {
             MLFrame frame = new MLFrame.Creator().setBitmap(bitmap).create();
-            this.segmentationAnalyzer.asyncAnalyseFrame(frame).addOnSuccessListener(new h(this, 3)).addOnFailureListener(new DripImageCallback(this));
+            this.segmentationAnalyzer.asyncAnalyseFrame(frame).addOnSuccessListener(new EditorResultListener(this, 3)).addOnFailureListener(new DripImageCallback(this));
         } else {
             Toast.makeText(getApplicationContext(), R.string.txt_not_detect_human, 0).show();
         }

@@ -1,4 +1,4 @@
-package retrofit2;
+package app.ui.listeners;
 
 import android.graphics.Bitmap;
 import android.widget.Toast;
@@ -8,26 +8,17 @@ import com.galrifen.profile_dp_maker.activities.EraseActivity;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentation;
 
-import java.util.ArrayDeque;
-
 import views.EditorActionListener;
 
 /**
- * One dispatcher for several jobs, picked by kind: 1 sets the erase screen's undo and redo
- * buttons, 3 takes DripActivity's segmentation result, 13 keeps a small pool of lock objects.
+ * One listener for two editors' jobs, picked by kind: 1 sets the erase screen's undo and redo
+ * buttons, 3 takes DripActivity's segmentation result.
  */
-public final class h implements OnSuccessListener, EditorActionListener {
+public final class EditorResultListener implements OnSuccessListener, EditorActionListener {
     public final int kind;
     public Object owner;
 
-    public h(int kind) {
-        this.kind = kind;
-        if (kind == 13) {
-            this.owner = new ArrayDeque<Object>();
-        }
-    }
-
-    public h(Object owner, int kind) {
+    public EditorResultListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -52,7 +43,7 @@ public final class h implements OnSuccessListener, EditorActionListener {
      * Kind 1: enables or disables the undo button.
      */
     @Override
-    public void e(int undoCount, boolean enabled) {
+    public void onUndoChanged(int undoCount, boolean enabled) {
         ((EraseActivity) owner).undoButton.setEnabled(enabled);
     }
 
@@ -60,19 +51,7 @@ public final class h implements OnSuccessListener, EditorActionListener {
      * Kind 1: enables or disables the redo button.
      */
     @Override
-    public void b(int redoCount, boolean enabled) {
+    public void onRedoChanged(int redoCount, boolean enabled) {
         ((EraseActivity) owner).redoButton.setEnabled(enabled);
-    }
-
-    /**
-     * Kind 13: gives a lock back to the pool, which keeps at most 10.
-     */
-    public void i(Object lock) {
-        ArrayDeque<Object> pool = (ArrayDeque<Object>) owner;
-        synchronized (pool) {
-            if (pool.size() < 10) {
-                pool.offer(lock);
-            }
-        }
     }
 }
