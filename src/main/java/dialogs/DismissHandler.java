@@ -29,7 +29,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 1: {
                 EraseActivity activity = (EraseActivity) owner;
                 Bitmap bitmap = EraseActivity.previewBitmap;
-                if (activity.sf || bitmap == null) {
+                if (activity.importFailed || bitmap == null) {
                     Toast.makeText(activity, "Could not import the image", Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -236,7 +236,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             )
                             .thumbnail(Glide.with(context).asDrawable())
                             .into(holder3.image);
-                    holder3.frame.a = context.getResources().getColor(R.color.black);
+                    holder3.frame.fillColor = context.getResources().getColor(R.color.black);
                     holder3.image.setColorFilter(context.getResources().getColor(R.color.itemColor));
 
                 }

@@ -804,7 +804,7 @@ public final class t_2 implements Runnable {
                 try {
                     Bitmap source = EraseActivity.previewBitmap;
                     if (source == null) {
-                        eraseActivity.sf = true;
+                        eraseActivity.importFailed = true;
                     } else {
                         // Keep a copy, pad the bitmap on every side and fit it to the view.
                         eraseActivity.workingBitmap = source.copy(source.getConfig(), true);
@@ -828,11 +828,11 @@ public final class t_2 implements Runnable {
                     Thread.sleep(1000);
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
-                    eraseActivity.sf = true;
+                    eraseActivity.importFailed = true;
                     mProgressDialog.dismiss();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    eraseActivity.sf = true;
+                    eraseActivity.importFailed = true;
                     mProgressDialog.dismiss();
                 }
                 mProgressDialog.dismiss();

@@ -83,7 +83,7 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
     /**
      * Set by the import when it failed, so the screen says so instead of showing an editor.
      */
-    public boolean sf = false;
+    public boolean importFailed = false;
 
     @Override
     public final void onToolSelected(int position) {

@@ -14,7 +14,7 @@ public class CornerLayout extends FrameLayout {
     /**
      * Fill colour painted inside the border, under the content (0, the default, paints nothing).
      */
-    public int a;
+    public int fillColor;
     private int borderColor;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
@@ -39,7 +39,7 @@ public class CornerLayout extends FrameLayout {
         super.onDraw(canvas);
         bounds.set(stroke / 2, stroke / 2, getWidth() - stroke / 2, getHeight() - stroke / 2);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(a);
+        paint.setColor(fillColor);
         canvas.drawRoundRect(bounds, radius, radius, paint);
     }
 
