@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import com.galrifen.profile_dp_maker.activities.DripActivity;
-import com.galrifen.profile_dp_maker.model.Datum;
-import com.galrifen.profile_dp_maker.model.Details;
 import com.huawei.hmf.tasks.OnFailureListener;
 
 import editor.StickerSelectListener;
@@ -27,7 +25,7 @@ public final class DripImageCallback implements OnFailureListener, StickerSelect
      */
     @Override
     public void onItemClick(int position) {
-        String imgName = ((Details) ((Datum) this.activity.tabModel.getData().get(0)).getProductDetails().get(position)).getImage();
+        String imgName = this.activity.tabModel.getData().get(0).getProductDetails().get(position).getImage();
         String sessionValue = Constants.imagePath;
         // The sticker URL is a fixed host prefix, then Constants.imagePath, then the image name
         // with ".png" appended.

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.DripActivity;
@@ -24,22 +25,22 @@ public final class DripImageTarget extends BitmapTarget {
 
     private final void showFrontImage(Bitmap bitmap) {
         DripActivity dripActivity = this.activity;
-        dripActivity.findViewById(R.id.ivGone).setVisibility(8);
+        dripActivity.findViewById(R.id.ivGone).setVisibility(View.GONE);
         dripActivity.frontView.setImageBitmap(bitmap);
     }
 
     private final void showBackImage(Bitmap bitmap) {
         DripActivity dripActivity = this.activity;
-        dripActivity.findViewById(R.id.ivGone).setVisibility(8);
+        dripActivity.findViewById(R.id.ivGone).setVisibility(View.GONE);
         dripActivity.backView.setImageBitmap(bitmap);
     }
 
     private final void onBackLoadFailed(Drawable drawable) {
-        this.activity.findViewById(R.id.ivGone).setVisibility(0);
+        this.activity.findViewById(R.id.ivGone).setVisibility(View.VISIBLE);
     }
 
     private final void onFrontLoadFailed(Drawable drawable) {
-        this.activity.findViewById(R.id.ivGone).setVisibility(0);
+        this.activity.findViewById(R.id.ivGone).setVisibility(View.VISIBLE);
     }
 
     private final void onBackCleared(Drawable drawable) {

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
@@ -30,7 +31,7 @@ public final class EditorImageTarget extends BitmapTarget {
     }
 
     private final void onProfileLoadFailed(Drawable drawable) {
-        ((ProfileActivity) host).findViewById(R.id.ivGone).setVisibility(0);
+        ((ProfileActivity) host).findViewById(R.id.ivGone).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class EditorImageTarget extends BitmapTarget {
         PatternActivity patternActivity = (PatternActivity) host;
         // 8 is View.GONE. ivGone is hidden on a successful load and shown again with 0,
         // View.VISIBLE, on failure.
-        patternActivity.findViewById(R.id.ivGone).setVisibility(8);
+        patternActivity.findViewById(R.id.ivGone).setVisibility(View.GONE);
         // The routing uses the activity's mode at delivery time, not this target's mode. Any value
         // other than 2 or 3 drops the bitmap.
         int i = patternActivity.mode;
@@ -83,11 +84,11 @@ public final class EditorImageTarget extends BitmapTarget {
 
     private final void showProfileImage(Bitmap bitmap) {
         ProfileActivity profileActivity = (ProfileActivity) host;
-        profileActivity.findViewById(R.id.ivGone).setVisibility(8);
+        profileActivity.findViewById(R.id.ivGone).setVisibility(View.GONE);
         profileActivity.bgView.setImageBitmap(bitmap);
     }
 
     private final void onPatternLoadFailed(PatternActivity patternActivity) {
-        patternActivity.findViewById(R.id.ivGone).setVisibility(0);
+        patternActivity.findViewById(R.id.ivGone).setVisibility(View.VISIBLE);
     }
 }

@@ -25,11 +25,11 @@ public final class MainPermissionErrorListener implements PermissionRequestError
         switch (this.mode) {
             case 0:
                 int i = MainActivity.pendingRequest;
-                Toast.makeText(this.activity, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 int i2 = MainActivity.pendingRequest;
-                Toast.makeText(this.activity, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -9,8 +9,6 @@ import util.Constants;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
-import com.galrifen.profile_dp_maker.model.Datum;
-import com.galrifen.profile_dp_maker.model.Details;
 import com.huawei.hmf.tasks.OnFailureListener;
 
 /**
@@ -28,7 +26,7 @@ public final class PatternProductListener implements PatternSelectListener, OnFa
         PatternActivity patternActivity = activity;
         // Only the first Datum's product list is used. An empty list or an out-of-range i throws
         // IndexOutOfBoundsException.
-        String image = ((Details) ((Datum) patternActivity.patternModel.getData().get(0)).getProductDetails().get(i)).getImage();
+        String image = patternActivity.patternModel.getData().get(0).getProductDetails().get(i).getImage();
         // Mode 3 has to be set before the load starts, so that EditorImageTarget puts the result
         // into bgView.
         patternActivity.mode = 3;
@@ -43,6 +41,6 @@ public final class PatternProductListener implements PatternSelectListener, OnFa
     public void onFailure(Exception exc) {
         Bitmap bitmap = PatternActivity.inputBitmap;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.getApplicationContext(), "Fail", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Fail", Toast.LENGTH_SHORT).show();
     }
 }

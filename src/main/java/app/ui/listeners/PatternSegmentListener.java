@@ -7,8 +7,6 @@ import editor.StickerSelectListener;
 import util.Constants;
 
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
-import com.galrifen.profile_dp_maker.model.Datum;
-import com.galrifen.profile_dp_maker.model.Details;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentation;
 
@@ -24,7 +22,7 @@ public final class PatternSegmentListener implements StickerSelectListener, OnSu
         PatternActivity patternActivity = activity;
         // This reads product i of the first Datum in defaultModel. An empty list or an
         // out-of-range i throws.
-        String image = ((Details) ((Datum) patternActivity.defaultModel.getData().get(0)).getProductDetails().get(i)).getImage();
+        String image = patternActivity.defaultModel.getData().get(0).getProductDetails().get(i).getImage();
         // mode 4 is set before the sticker is added.
         patternActivity.mode = 4;
         String hostCode = Constants.imagePath;
@@ -45,7 +43,7 @@ public final class PatternSegmentListener implements StickerSelectListener, OnSu
             // A null result only shows a short "Fail" toast, and the image view keeps its current
             // bitmap.
             Bitmap bitmap = PatternActivity.inputBitmap;
-            Toast.makeText(patternActivity.getApplicationContext(), "Fail", 0).show();
+            Toast.makeText(patternActivity.getApplicationContext(), "Fail", Toast.LENGTH_SHORT).show();
         }
     }
 }

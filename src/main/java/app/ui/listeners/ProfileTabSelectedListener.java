@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.util.Log;
 
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
-import com.galrifen.profile_dp_maker.model.Datum;
 import com.google.android.material.tabs.TabLayout;
 
 import editor.MultiTypeAdapter;
@@ -37,7 +36,7 @@ public final class ProfileTabSelectedListener implements TabSelectionListener {
                     if (i == this.activity.profileTabs.getSelectedTabPosition()) {
                         // i equals the selected position here, so the callback receives the tab
                         // index.
-                        MultiTypeAdapter adaptor = new MultiTypeAdapter(this.activity, true, (Datum) this.activity.profileModel.getData().get(this.activity.profileTabs.getSelectedTabPosition()), new TabItemClickListener(i, 17, this));
+                        MultiTypeAdapter adaptor = new MultiTypeAdapter(this.activity, true, this.activity.profileModel.getData().get(this.activity.profileTabs.getSelectedTabPosition()), new TabItemClickListener(i, 17, this));
                         ProfileActivity profileActivity = this.activity;
                         profileActivity.bgRecycler.setAdapter(adaptor);
                     }
@@ -53,7 +52,7 @@ public final class ProfileTabSelectedListener implements TabSelectionListener {
                     if (i == this.activity.stickerTabs.getSelectedTabPosition()) {
                         // Same rule as the background branch, using stickerTabs and
                         // stickerRecycler.
-                        OptionsAdapter adapter = new OptionsAdapter(this.activity, (Datum) this.activity.defaultModel.getData().get(this.activity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i, 18, this));
+                        OptionsAdapter adapter = new OptionsAdapter(this.activity, this.activity.defaultModel.getData().get(this.activity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i, 18, this));
                         ProfileActivity profileActivity2 = this.activity;
                         profileActivity2.stickerRecycler.setAdapter(adapter);
                     }

@@ -7,7 +7,6 @@ import tabs.TabSelectionListener;
 
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
-import com.galrifen.profile_dp_maker.model.Datum;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -41,7 +40,7 @@ public final class TabSelectListener implements TabSelectionListener {
                         return;
                     } else {
                         if (i2 == dripActivity.stickerTabs.getSelectedTabPosition()) {
-                            dripActivity.stickerList.setAdapter(new OptionsAdapter(dripActivity, (Datum) dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i2, 15, this)));
+                            dripActivity.stickerList.setAdapter(new OptionsAdapter(dripActivity, dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i2, 15, this)));
                         }
                         i2++;
                     }
@@ -59,7 +58,7 @@ public final class TabSelectListener implements TabSelectionListener {
                         return;
                     } else {
                         if (i4 == patternActivity.stickerTabs.getSelectedTabPosition()) {
-                            patternActivity.stickerRecycler.setAdapter(new OptionsAdapter(patternActivity, (Datum) patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i4, 16, this)));
+                            patternActivity.stickerRecycler.setAdapter(new OptionsAdapter(patternActivity, patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i4, 16, this)));
                         }
                         i4++;
                     }

@@ -39,7 +39,7 @@ public class AdjustActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_adjust);
-        this.gpuImageView = (GPUImageView) findViewById(R.id.gpuImageView);
+        this.gpuImageView = findViewById(R.id.gpuImageView);
         this.gpuImageView.setImage(adjustBitmap);
 
         ArrayList<AdjustModel> items = new ArrayList<>();
@@ -48,8 +48,8 @@ public class AdjustActivity extends AppCompatActivity {
         items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_palette), getString(R.string.grayscale), new GPUImageGrayscaleFilter()));
         items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_auto), getString(R.string.sepia), new GPUImageSepiaToneFilter()));
         items.add(new AdjustModel(ContextCompat.getDrawable(this, R.drawable.ic_art), getString(R.string.sketch), new GPUImageSketchFilter()));
-        this.adjustList = (RecyclerView) findViewById(R.id.adjustList);
-        this.adjustList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.adjustList = findViewById(R.id.adjustList);
+        this.adjustList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.adjustList.setAdapter(new AdjustAdapter(items, this.gpuImageView));
 
         findViewById(R.id.ivBack).setOnClickListener(new AdjustBackClickListener(this));

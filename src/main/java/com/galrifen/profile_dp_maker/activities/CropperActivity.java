@@ -49,7 +49,7 @@ public class CropperActivity extends PermissionAwareActivity {
         // Null when the launching intent has no "openFrom" extra.
         this.openedFrom = intent.getStringExtra("openFrom");
         AdManager.loadBannerAd(this, (ViewGroup) findViewById(R.id.nativeLay), 0);
-        CropImageView cropImageView = (CropImageView) findViewById(R.id.crop_image_view);
+        CropImageView cropImageView = findViewById(R.id.crop_image_view);
         this.cropView = cropImageView;
         cropImageView.setImageBitmap(pendingBitmap);
         this.cropView.setCropMode(CropShape.SQUARE);

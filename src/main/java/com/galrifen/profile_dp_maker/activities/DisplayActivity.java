@@ -32,7 +32,7 @@ public class DisplayActivity extends PermissionAwareActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_display);
-        this.cornerImageView = (CornerImage) findViewById(R.id.iView);
+        this.cornerImageView = findViewById(R.id.iView);
         // The intent must carry a "uriImage" string, because Uri.parse throws on null.
         this.imageUri = Uri.parse(getIntent().getStringExtra("uriImage"));
         this.cornerImageView.setImageURI(this.imageUri);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.galrifen.profile_dp_maker.R;
-import com.galrifen.profile_dp_maker.model.Datum;
 import com.galrifen.profile_dp_maker.model.RingModel;
 import com.galrifen.profile_dp_maker.views.SquareLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -110,18 +110,18 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
                     return;
                 }
                 this.mode = 3;
-                this.bgList.setVisibility(8);
-                findViewById(R.id.iStickers).setVisibility(8);
+                this.bgList.setVisibility(View.GONE);
+                findViewById(R.id.iStickers).setVisibility(View.GONE);
                 Constants.showView(this.colorList);
                 return;
             }
-            this.colorList.setVisibility(8);
-            this.bgList.setVisibility(8);
+            this.colorList.setVisibility(View.GONE);
+            this.bgList.setVisibility(View.GONE);
             Constants.showView(findViewById(R.id.iStickers));
             return;
         }
-        this.colorList.setVisibility(8);
-        findViewById(R.id.iStickers).setVisibility(8);
+        this.colorList.setVisibility(View.GONE);
+        findViewById(R.id.iStickers).setVisibility(View.GONE);
         Constants.showView(this.bgList);
     }
 
@@ -163,23 +163,23 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
                 e.printStackTrace();
                 json = null;
             }
-            this.frameModel = (RingModel) gson.fromJson(json, RingModel.class);
-            this.tabModel = (RingModel) new Gson().fromJson(Constants.loadStickersJson(this), RingModel.class);
+            this.frameModel = gson.fromJson(json, RingModel.class);
+            this.tabModel = new Gson().fromJson(Constants.loadStickersJson(this), RingModel.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
         Log.e("ContentValues", "onCreate: setFrame " + this.frameModel.getData());
         Log.e("ContentValues", "onCreate: setFrame " + this.tabModel.getData());
-        this.squareLayout = (SquareLayout) findViewById(R.id.iSquare);
-        this.toolList = (RecyclerView) findViewById(R.id.rvTool);
-        this.colorList = (RecyclerView) findViewById(R.id.rvColor);
-        this.bgList = (RecyclerView) findViewById(R.id.rvBg);
-        this.stickerTabs = (TabLayout) findViewById(R.id.tabStickers);
-        this.stickerList = (RecyclerView) findViewById(R.id.rvStickers);
-        this.backView = (ImageView) findViewById(R.id.ivBack);
-        this.goneView = (ImageView) findViewById(R.id.ivGone);
-        this.frontView = (ImageView) findViewById(R.id.ivFront);
-        this.previewView = (ImageView) findViewById(R.id.ivImage);
+        this.squareLayout = findViewById(R.id.iSquare);
+        this.toolList = findViewById(R.id.rvTool);
+        this.colorList = findViewById(R.id.rvColor);
+        this.bgList = findViewById(R.id.rvBg);
+        this.stickerTabs = findViewById(R.id.tabStickers);
+        this.stickerList = findViewById(R.id.rvStickers);
+        this.backView = findViewById(R.id.ivBack);
+        this.goneView = findViewById(R.id.ivGone);
+        this.frontView = findViewById(R.id.ivFront);
+        this.previewView = findViewById(R.id.ivImage);
         Bitmap bitmap = inputBitmap;
         MLImageSegmentationSetting create = new MLImageSegmentationSetting.Factory().setAnalyzerType(0).create();
         this.segmentationAnalyzer = MLAnalyzerFactory.getInstance().getImageSegmentationAnalyzer(create);
@@ -189,13 +189,13 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
             MLFrame frame = new MLFrame.Creator().setBitmap(bitmap).create();
             this.segmentationAnalyzer.asyncAnalyseFrame(frame).addOnSuccessListener(new EditorResultListener(this, 3)).addOnFailureListener(new DripImageCallback(this));
         } else {
-            Toast.makeText(getApplicationContext(), R.string.txt_not_detect_human, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.txt_not_detect_human, Toast.LENGTH_SHORT).show();
         }
         Glide.with(this).asDrawable().load(R.drawable.ic_auto).into(this.goneView);
         this.previewView.setOnTouchListener(new MultiTouchListener());
-        this.colorList.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        this.bgList.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        this.toolList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.colorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.bgList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.toolList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         RecyclerView toolList = this.toolList;
         OptionsAdapter adapter = new OptionsAdapter(1);
         ArrayList list = new ArrayList<>();
@@ -212,21 +212,21 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         this.colorList.setAdapter(new MultiTypeAdapter(this, true));
         // Backgrounds come from the first entry of frameModel's data, so that list must not be
         // empty.
-        MultiTypeAdapter frameAdapter = new MultiTypeAdapter(this, false, (Datum) this.frameModel.getData().get(0), new CompositeHandler(this, 6));
+        MultiTypeAdapter frameAdapter = new MultiTypeAdapter(this, false, this.frameModel.getData().get(0), new CompositeHandler(this, 6));
         this.bgList.setAdapter(frameAdapter);
         // Adds one tab per entry in tabModel's data, appended at the end and labelled with its
         // list name.
         for (int i = 0; i < this.tabModel.getData().size(); i++) {
             TabLayout tabLayout = this.stickerTabs;
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.setText(((Datum) this.tabModel.getData().get(i)).getList_name());
+            tab.setText(this.tabModel.getData().get(i).getList_name());
             tabLayout.addTab(tab);
         }
         Log.e("ContentValues", "onCreate: " + this.stickerTabs.getSelectedTabPosition());
         // The sticker list is filled with the first tab's stickers only if tab 0 is selected at
         // this point.
         if (this.stickerTabs.getSelectedTabPosition() == 0) {
-            OptionsAdapter stickerAdapter = new OptionsAdapter(this, (Datum) this.tabModel.getData().get(0), new DripImageCallback(this));
+            OptionsAdapter stickerAdapter = new OptionsAdapter(this, this.tabModel.getData().get(0), new DripImageCallback(this));
             this.stickerList.setAdapter(stickerAdapter);
         }
         this.stickerTabs.addOnTabSelectedListener(new TabSelectListener(this, 0));
@@ -244,7 +244,7 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         stickerView.setOperationListener(new StickerOperationListener(5, this, stickerView));
         // The new sticker fills the square layout and is added after, so above, any earlier
         // stickers.
-        this.squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+        this.squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Only the newest sticker stays in edit mode.
         StickerView previousSticker = this.activeSticker;
         if (previousSticker != null) {

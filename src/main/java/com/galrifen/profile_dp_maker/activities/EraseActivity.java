@@ -213,7 +213,7 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
             }
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, getResources().getString(R.string.import_img_warning), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.import_img_warning), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -228,7 +228,7 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
         RelativeLayout relativeLayout = findViewById(R.id.relativeLayoutSeekBar);
         changeImageButton = findViewById(R.id.ivChange);
 
-        this.mainLayout = (RelativeLayout) findViewById(R.id.main_rel);
+        this.mainLayout = findViewById(R.id.main_rel);
 
         autoLayout = findViewById(R.id.linearLayoutAuto);
         eraserLayout = findViewById(R.id.linearLayoutEraser);
@@ -278,7 +278,7 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
 
         optionsRecyclerView = findViewById(R.id.rvOptions);
         // 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        optionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        optionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         OptionsAdapter optionsAdapter = new OptionsAdapter(1);
 
 

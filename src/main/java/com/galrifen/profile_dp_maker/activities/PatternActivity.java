@@ -161,7 +161,7 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
         Log.e(TAG, "onCreate: setFrame " + degradeModel.getData());
 
         //view init
-        squareLayout = (SquareLayout) findViewById(R.id.iSquare);
+        squareLayout = findViewById(R.id.iSquare);
         toolRecycler = findViewById(R.id.rvTool);
         colorRecycler = findViewById(R.id.rvColor);
         bgRecycler = findViewById(R.id.rvBg);
@@ -197,12 +197,12 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
         Glide.with(this).asDrawable().load(R.drawable.ic_auto).into(goneView);
         imageView.setOnTouchListener(new MultiTouchListener());
 
-        colorRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        bgRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        colorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        bgRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rotateSeekBar.setOnSeekBarChangeListener(new PatternSeekBarListener(this, 0));
         zoomSeekBar.setOnSeekBarChangeListener(new PatternSeekBarListener(this, 1));
 
-        toolRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        toolRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // onToolSelected switches on ActionResolver.resolve(i), so its case labels are not these
         // ids. List order is display order.
         OptionsAdapter optionsAdapter = new OptionsAdapter(1);
@@ -268,7 +268,7 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
         request.into(new ImageLoadTarget(this, stickerView, 1));
         stickerView.setOperationListener(
                 new CallbackDispatcher(4, this, stickerView));
-        squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+        squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         if (selectedSticker != null)
             selectedSticker.setInEdit(false);
         selectedSticker = stickerView;

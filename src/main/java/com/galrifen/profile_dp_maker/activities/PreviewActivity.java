@@ -33,9 +33,9 @@ public class PreviewActivity extends PermissionAwareActivity {
         if (bitmap != null) {
             previewBitmap = bitmap;
         }
-        this.facebookImage = (CornerImage) findViewById(R.id.ivFacebook);
-        this.instagramImage = (CornerImage) findViewById(R.id.ivInstagram);
-        this.whatsappImage = (CornerImage) findViewById(R.id.ivWhatsapp);
+        this.facebookImage = findViewById(R.id.ivFacebook);
+        this.instagramImage = findViewById(R.id.ivInstagram);
+        this.whatsappImage = findViewById(R.id.ivWhatsapp);
 
         this.facebookImage.setImageBitmap(previewBitmap);
         this.instagramImage.setImageBitmap(previewBitmap);

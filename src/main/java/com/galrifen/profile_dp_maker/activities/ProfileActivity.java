@@ -144,7 +144,7 @@ public class ProfileActivity extends PermissionAwareActivity implements OptionLi
 
 
         //Views init
-        squareLayout = (SquareLayout) findViewById(R.id.iSquare);
+        squareLayout = findViewById(R.id.iSquare);
         toolRecycler = findViewById(R.id.rvTool);
         bgRecycler = findViewById(R.id.rvBg);
         stickerTabs = findViewById(R.id.tabStickers);
@@ -159,11 +159,11 @@ public class ProfileActivity extends PermissionAwareActivity implements OptionLi
         Glide.with(this).asDrawable().load(R.drawable.ic_auto).into(goneView);
         imageView.setOnTouchListener(new MultiTouchListener());
 
-        bgRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        bgRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rotateSeekBar.setOnSeekBarChangeListener(new ProfileSeekBarListener(this, 0));
         colorSeekBar.setOnSeekBarChangeListener(new ProfileSeekBarListener(this, 1));
 
-        toolRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        toolRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         OptionsAdapter optionsAdapter = new OptionsAdapter(1);
         ArrayList<OptionItem> arrayList = new ArrayList<>();
         optionsAdapter.data = arrayList;
@@ -227,7 +227,7 @@ public class ProfileActivity extends PermissionAwareActivity implements OptionLi
 
         targets.into(new ImageLoadTarget(this, stickerView, 2));
         stickerView.setOperationListener(new StickerOperationListener(6, this, stickerView));
-        squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+        squareLayout.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         if (selectedSticker != null)
             selectedSticker.setInEdit(false);
         selectedSticker = stickerView;

@@ -34,7 +34,7 @@ public class WorkActivity extends AppCompatActivity implements AdapterView.OnIte
         super.onCreate(bundle);
         setContentView(R.layout.activity_work);
         findViewById(R.id.ivBack).setOnClickListener(new WorkClickListener(this));
-        this.gridView = (GridView) findViewById(R.id.gridView);
+        this.gridView = findViewById(R.id.gridView);
         this.gridView.setEmptyView(findViewById(R.id.tvEmpty));
         this.gridView.setOnItemClickListener(this);
 

@@ -37,7 +37,7 @@ public abstract class ScanActivity extends AppCompatActivity implements Handler.
     protected final void setUp(int layout) {
         setContentView(layout);
         this.limit = getIntent().getIntExtra("limit", 1);
-        this.gridView = (GridView) findViewById(R.id.gridView);
+        this.gridView = findViewById(R.id.gridView);
         this.gridView.setOnItemClickListener(this);
         this.handler = new Handler(Looper.getMainLooper(), this);
     }
