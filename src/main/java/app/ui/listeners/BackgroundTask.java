@@ -368,7 +368,7 @@ public final class BackgroundTask implements Runnable {
             case 13: {
                 // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND, so the media scan yields to
                 // UI work.
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 AlbumSelectActivity albumSelectActivity = (AlbumSelectActivity) target;
                 // Message 2001 is sent only when no adapter exists yet.
                 if (albumSelectActivity.adapter == null) {
@@ -391,8 +391,8 @@ public final class BackgroundTask implements Runnable {
                     }
                 } else {
                     int count = query.getCount();
-                    ArrayList arrayList = new ArrayList(count);
-                    HashSet hashSet = new HashSet();
+                    ArrayList foundAlbums = new ArrayList(count);
+                    HashSet seenBuckets = new HashSet();
                     if (query.moveToLast()) {
                         do {
                             // An interrupt ends the scan before albums is changed or 2002 is sent.
@@ -400,19 +400,19 @@ public final class BackgroundTask implements Runnable {
                                 query.close();
                                 return;
                             }
-                            long j = query.getLong(query.getColumnIndex(albumSelectActivity.projection[0]));
-                            String string = query.getString(query.getColumnIndex(albumSelectActivity.projection[1]));
-                            String string2 = query.getString(query.getColumnIndex(albumSelectActivity.projection[2]));
-                            Long valueOf2 = Long.valueOf(j);
+                            long bucketId = query.getLong(query.getColumnIndex(albumSelectActivity.projection[0]));
+                            String bucketName = query.getString(query.getColumnIndex(albumSelectActivity.projection[1]));
+                            String coverPath = query.getString(query.getColumnIndex(albumSelectActivity.projection[2]));
+                            Long bucketKey = Long.valueOf(bucketId);
                             // Only the first row seen for each projection[0] value becomes an
                             // album, and only if its cover file exists. That first row is the
                             // newest one.
-                            if (!hashSet.contains(valueOf2) && new File(string2).exists()) {
+                            if (!seenBuckets.contains(bucketKey) && new File(coverPath).exists()) {
                                 Album album = new Album();
-                                album.name = string;
-                                album.coverPath = string2;
-                                arrayList.add(album);
-                                hashSet.add(valueOf2);
+                                album.name = bucketName;
+                                album.coverPath = coverPath;
+                                foundAlbums.add(album);
+                                seenBuckets.add(bucketKey);
                             }
                         } while (query.moveToPrevious());
                     }
@@ -423,7 +423,7 @@ public final class BackgroundTask implements Runnable {
                     // The list is refilled in place, so anything already holding albums sees the
                     // new content.
                     albumSelectActivity.albums.clear();
-                    albumSelectActivity.albums.addAll(arrayList);
+                    albumSelectActivity.albums.addAll(foundAlbums);
                     Handler handler3 = albumSelectActivity.handler;
                     if (handler3 != null) {
                         Message obtainMessage3 = handler3.obtainMessage();
@@ -435,75 +435,75 @@ public final class BackgroundTask implements Runnable {
             }
             default: {
                 // Same background priority and message rules as the album scan.
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ImageSelectActivity imageSelectActivity = (ImageSelectActivity) target;
                 if (imageSelectActivity.adapter == null) {
                     imageSelectActivity.sendMessage(2001, 0);
                 }
-                int i2 = 0;
+                int selectedCount = 0;
                 // Ids of selected images whose files still exist are collected first, so the
                 // selection survives the reload.
-                HashSet hashSet2 = new HashSet();
-                ArrayList arrayList2 = imageSelectActivity.images;
-                if (arrayList2 != null) {
-                    int size = arrayList2.size();
-                    for (int i3 = 0; i3 < size; i3++) {
-                        Image image = (Image) imageSelectActivity.images.get(i3);
-                        String str = image.path;
-                        if (new File(str).exists() && image.isSelected) {
-                            hashSet2.add(Long.valueOf(image.id));
+                HashSet selectedIds = new HashSet();
+                ArrayList oldImages = imageSelectActivity.images;
+                if (oldImages != null) {
+                    int size = oldImages.size();
+                    for (int index = 0; index < size; index++) {
+                        Image image = (Image) imageSelectActivity.images.get(index);
+                        String path = image.path;
+                        if (new File(path).exists() && image.isSelected) {
+                            selectedIds.add(Long.valueOf(image.id));
                         }
                     }
                 }
                 // Only images in albumName, sorted by date_added ascending and read backwards, so
                 // the newest come first.
-                Cursor query2 = imageSelectActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageSelectActivity.projection, "bucket_display_name =?", new String[]{imageSelectActivity.albumName}, "date_added");
-                if (query2 == null) {
+                Cursor query = imageSelectActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageSelectActivity.projection, "bucket_display_name =?", new String[]{imageSelectActivity.albumName}, "date_added");
+                if (query == null) {
                     imageSelectActivity.sendMessage(2005, 0);
                 } else {
-                    int count2 = query2.getCount();
-                    ArrayList arrayList3 = new ArrayList(count2);
-                    if (query2.moveToLast()) {
+                    int count = query.getCount();
+                    ArrayList foundImages = new ArrayList(count);
+                    if (query.moveToLast()) {
                         do {
                             if (Thread.interrupted()) {
-                                query2.close();
+                                query.close();
                                 return;
                             }
-                            long j2 = query2.getLong(query2.getColumnIndex(imageSelectActivity.projection[0]));
-                            String string3 = query2.getString(query2.getColumnIndex(imageSelectActivity.projection[1]));
-                            String string4 = query2.getString(query2.getColumnIndex(imageSelectActivity.projection[2]));
-                            boolean contains = hashSet2.contains(Long.valueOf(j2));
-                            // i2 counts rows whose id was selected, even if the file is later
-                            // found missing. It is sent along with message 2002.
+                            long imageId = query.getLong(query.getColumnIndex(imageSelectActivity.projection[0]));
+                            String imageName = query.getString(query.getColumnIndex(imageSelectActivity.projection[1]));
+                            String imagePath = query.getString(query.getColumnIndex(imageSelectActivity.projection[2]));
+                            boolean contains = selectedIds.contains(Long.valueOf(imageId));
+                            // selectedCount counts rows whose id was selected, even if the file is
+                            // later found missing. It is sent along with message 2002.
                             if (contains) {
-                                i2++;
+                                selectedCount++;
                             }
                             File file = null;
                             try {
-                                file = new File(string4);
-                            } catch (Exception e4) {
-                                Log.d("Exception : ", e4.toString());
+                                file = new File(imagePath);
+                            } catch (Exception e) {
+                                Log.d("Exception : ", e.toString());
                             }
                             // Rows with no file on disk are dropped. A failure to create the File
                             // is logged and treated the same way.
                             if (file != null && file.exists()) {
-                                Image b2 = new Image();
-                                b2.id = j2;
-                                b2.name = string3;
-                                b2.path = string4;
-                                b2.isSelected = contains;
-                                arrayList3.add(b2);
+                                Image image = new Image();
+                                image.id = imageId;
+                                image.name = imageName;
+                                image.path = imagePath;
+                                image.isSelected = contains;
+                                foundImages.add(image);
                             }
-                        } while (query2.moveToPrevious());
+                        } while (query.moveToPrevious());
                     }
-                    query2.close();
+                    query.close();
                     if (imageSelectActivity.images == null) {
                         imageSelectActivity.images = new ArrayList();
                     }
                     // Refilled in place, as with albums, so existing references see the new list.
                     imageSelectActivity.images.clear();
-                    imageSelectActivity.images.addAll(arrayList3);
-                    imageSelectActivity.sendMessage(2002, i2);
+                    imageSelectActivity.images.addAll(foundImages);
+                    imageSelectActivity.sendMessage(2002, selectedCount);
                 }
                 break;
             }

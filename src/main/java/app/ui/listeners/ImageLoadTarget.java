@@ -62,15 +62,15 @@ public final class ImageLoadTarget extends BitmapTarget {
                 return;
             }
             case 1: {
-                Bitmap bitmap2 = (Bitmap) loadedImage;
+                Bitmap bitmap = (Bitmap) loadedImage;
                 ((PatternActivity) this.activity).findViewById(R.id.ivGone).setVisibility(View.GONE);
-                imageView.setImageBitmap(bitmap2);
+                imageView.setImageBitmap(bitmap);
                 return;
             }
             default: {
-                Bitmap bitmap3 = (Bitmap) loadedImage;
+                Bitmap bitmap = (Bitmap) loadedImage;
                 ((ProfileActivity) this.activity).findViewById(R.id.ivGone).setVisibility(View.GONE);
-                imageView.setImageBitmap(bitmap3);
+                imageView.setImageBitmap(bitmap);
                 return;
             }
         }

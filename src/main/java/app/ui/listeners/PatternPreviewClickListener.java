@@ -26,13 +26,13 @@ public final class PatternPreviewClickListener implements View.OnClickListener {
         if (sticker != null) {
             sticker.setInEdit(false);
         }
-        View view2 = patternActivity.squareLayout;
+        View squareLayout = patternActivity.squareLayout;
         // This draws on the UI thread at the layout's current size. A view that has not been laid
         // out yet has zero size, which makes createBitmap throw.
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(view2.getWidth(), view2.getHeight(), Bitmap.Config.ARGB_8888);
-        view2.draw(new Canvas(bitmapCreateBitmap));
-        if (bitmapCreateBitmap != null) {
-            Constants.previewBitmap = bitmapCreateBitmap;
+        Bitmap capture = Bitmap.createBitmap(squareLayout.getWidth(), squareLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        squareLayout.draw(new Canvas(capture));
+        if (capture != null) {
+            Constants.previewBitmap = capture;
         }
         // The bitmap is handed over only through Constants.previewBitmap, and the intent carries
         // no extras.

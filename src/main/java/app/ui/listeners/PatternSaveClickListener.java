@@ -24,20 +24,20 @@ public final class PatternSaveClickListener implements View.OnClickListener {
         if (sticker != null) {
             sticker.setInEdit(false);
         }
-        View view2 = patternActivity.imageView;
-        Bitmap bitmapCreateBitmap = null;
+        View imageView = patternActivity.imageView;
+        Bitmap capture = null;
         try {
-            view2.setDrawingCacheEnabled(true);
-            view2.buildDrawingCache();
+            imageView.setDrawingCacheEnabled(true);
+            imageView.buildDrawingCache();
             // The copy is taken while the cache exists, because destroyDrawingCache releases the
             // cached bitmap. If capturing throws, the view is given a null bitmap.
-            bitmapCreateBitmap = Bitmap.createBitmap(view2.getDrawingCache());
-            view2.destroyDrawingCache();
-            view2.setDrawingCacheEnabled(false);
+            capture = Bitmap.createBitmap(imageView.getDrawingCache());
+            imageView.destroyDrawingCache();
+            imageView.setDrawingCacheEnabled(false);
         } catch (Exception unused) {
         }
         patternActivity.imageView.setColorFilter((ColorFilter) null);
-        patternActivity.imageView.setImageBitmap(bitmapCreateBitmap);
+        patternActivity.imageView.setImageBitmap(capture);
         // Mode 2 captures squareLayout and then opens AdjustActivity.
         new MultiModeTask(patternActivity, 2).execute(new String[0]);
     }

@@ -30,37 +30,37 @@ public final class TabSelectListener implements TabSelectionListener {
                 StringBuilder sb = new StringBuilder("onTabSelected: ");
                 sb.append(tab.getPosition());
                 Log.e("ContentValues", sb.toString());
-                int i2 = 0;
+                int dripTabIndex = 0;
                 // Every tab index is visited, but only the one equal to the selected position
                 // builds an adapter. If the selected position is outside the data range, no
                 // adapter is set. The matched index goes to TabItemClickListener together with 15.
                 while (true) {
                     DripActivity dripActivity = (DripActivity) host;
-                    if (i2 >= dripActivity.tabModel.getData().size()) {
+                    if (dripTabIndex >= dripActivity.tabModel.getData().size()) {
                         return;
                     } else {
-                        if (i2 == dripActivity.stickerTabs.getSelectedTabPosition()) {
-                            dripActivity.stickerList.setAdapter(new OptionsAdapter(dripActivity, dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i2, 15, this)));
+                        if (dripTabIndex == dripActivity.stickerTabs.getSelectedTabPosition()) {
+                            dripActivity.stickerList.setAdapter(new OptionsAdapter(dripActivity, dripActivity.tabModel.getData().get(dripActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(dripTabIndex, 15, this)));
                         }
-                        i2++;
+                        dripTabIndex++;
                     }
                 }
             default:
                 StringBuilder sb2 = new StringBuilder("onTabSelected: ");
                 sb2.append(tab.getPosition());
                 Log.e("ContentValues", sb2.toString());
-                int i4 = 0;
+                int patternTabIndex = 0;
                 // Same loop for the pattern screen: it walks defaultModel, fills stickerRecycler,
                 // and passes 16 to TabItemClickListener.
                 while (true) {
                     PatternActivity patternActivity = (PatternActivity) host;
-                    if (i4 >= patternActivity.defaultModel.getData().size()) {
+                    if (patternTabIndex >= patternActivity.defaultModel.getData().size()) {
                         return;
                     } else {
-                        if (i4 == patternActivity.stickerTabs.getSelectedTabPosition()) {
-                            patternActivity.stickerRecycler.setAdapter(new OptionsAdapter(patternActivity, patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(i4, 16, this)));
+                        if (patternTabIndex == patternActivity.stickerTabs.getSelectedTabPosition()) {
+                            patternActivity.stickerRecycler.setAdapter(new OptionsAdapter(patternActivity, patternActivity.defaultModel.getData().get(patternActivity.stickerTabs.getSelectedTabPosition()), new TabItemClickListener(patternTabIndex, 16, this)));
                         }
-                        i4++;
+                        patternTabIndex++;
                     }
                 }
         }

@@ -94,7 +94,7 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
     public boolean isDirty = false;
 
     @Override
-    public final void onToolSelected(int i) {
+    public final void onToolSelected(int toolType) {
         // The active sticker leaves edit mode on every option tap, even when the tap resolves to
         // no action.
         StickerView stickerView = this.activeSticker;
@@ -103,10 +103,10 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         }
         // resolve maps the option to an action: 2 shows the background list, 4 the sticker panel,
         // 7 the color list and sets mode to 3. Any other action leaves the panels as they are.
-        int d = ActionResolver.resolve(i);
-        if (d != 2) {
-            if (d != 4) {
-                if (d != 7) {
+        int action = ActionResolver.resolve(toolType);
+        if (action != 2) {
+            if (action != 4) {
+                if (action != 7) {
                     return;
                 }
                 this.mode = 3;
@@ -126,10 +126,10 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK reply to request 1024 with a non-null resultBitmap updates the preview.
-        if (i2 == -1 && i == 1024 && resultBitmap != null) {
+        if (resultCode == RESULT_OK && requestCode == 1024 && resultBitmap != null) {
             this.previewView.setImageBitmap(resultBitmap);
         }
     }
@@ -237,9 +237,9 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         findViewById(R.id.ivPreview).setOnClickListener(new DripSaveClickListener(this));
     }
 
-    public final void addSticker(String str) {
+    public final void addSticker(String url) {
         StickerView stickerView = new StickerView(this);
-        RequestBuilder requestBuilder = Glide.with(this).asBitmap().load(str);
+        RequestBuilder requestBuilder = Glide.with(this).asBitmap().load(url);
         requestBuilder.into(new ImageLoadTarget(this, stickerView, 0));
         stickerView.setOperationListener(new StickerOperationListener(5, this, stickerView));
         // The new sticker fills the square layout and is added after, so above, any earlier

@@ -86,10 +86,10 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
     public boolean importFailed = false;
 
     @Override
-    public final void onToolSelected(int position) {
+    public final void onToolSelected(int toolType) {
         // The action id is mapped through ActionResolver.resolve first. Only results 9 to 13
         // change the mode, and any other result leaves the screen as it is.
-        switch (ActionResolver.resolve(position)) {
+        switch (ActionResolver.resolve(toolType)) {
 
             case 9:
                 editorView.setInteractive(true);
@@ -264,10 +264,10 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
         this.ready = false;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int i2 = displayMetrics.heightPixels;
+        int screenHeight = displayMetrics.heightPixels;
         this.screenWidth = displayMetrics.widthPixels;
         // Editor height is the screen height minus 120 dp in pixels.
-        this.viewHeight = i2 - DpUtils.dpToPx(this, 120.0f);
+        this.viewHeight = screenHeight - DpUtils.dpToPx(this, 120.0f);
         // currentMode is static, so it is reset here and not carried over from an earlier
         // instance.
         currentMode = 1;

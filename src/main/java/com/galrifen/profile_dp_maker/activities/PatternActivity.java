@@ -203,7 +203,7 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
         zoomSeekBar.setOnSeekBarChangeListener(new PatternSeekBarListener(this, 1));
 
         toolRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        // onToolSelected switches on ActionResolver.resolve(i), so its case labels are not these
+        // onToolSelected switches on ActionResolver.resolve(toolType), so its case labels are not these
         // ids. List order is display order.
         OptionsAdapter optionsAdapter = new OptionsAdapter(1);
         ArrayList<OptionItem> arrayList = new ArrayList<>();
@@ -247,11 +247,11 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == RESULT_OK) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
             // Any other request code or result leaves the current image unchanged.
-            if (i == 1024 && resultBitmap != null)
+            if (requestCode == 1024 && resultBitmap != null)
                 imageView.setImageBitmap(resultBitmap);
         }
     }
@@ -261,10 +261,10 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
      * The new sticker is added last, so it draws above earlier ones. It becomes the only sticker
      * in edit mode.
      */
-    public final void addSticker(String str) {
+    public final void addSticker(String url) {
 
         final StickerView stickerView = new StickerView(this);
-        RequestBuilder request = Glide.with(this).asBitmap().load(str);
+        RequestBuilder request = Glide.with(this).asBitmap().load(url);
         request.into(new ImageLoadTarget(this, stickerView, 1));
         stickerView.setOperationListener(
                 new CallbackDispatcher(4, this, stickerView));
@@ -277,12 +277,12 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
     }
 
     @Override
-    public final void onToolSelected(int i) {
+    public final void onToolSelected(int toolType) {
         // Any tool change ends sticker editing, even for values the switch does not handle.
         if (selectedSticker != null) {
             selectedSticker.setInEdit(false);
         }
-        switch (ActionResolver.resolve(i)) {
+        switch (ActionResolver.resolve(toolType)) {
             case 4: {
                 // Each case shows one panel and hides the others, so only one panel is visible at
                 // a time.

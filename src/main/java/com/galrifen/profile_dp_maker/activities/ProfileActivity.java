@@ -81,14 +81,14 @@ public class ProfileActivity extends PermissionAwareActivity implements OptionLi
     public RingModel defaultModel = null;
 
     @Override
-    public final void onToolSelected(int i) {
+    public final void onToolSelected(int toolType) {
         // Any tool change ends sticker editing, even for values the switch does not handle.
         if (selectedSticker != null) {
             selectedSticker.setInEdit(false);
         }
 
         // Each case shows one of the profile, sticker and adjust panels and hides the other two.
-        switch (ActionResolver.resolve(i)) {
+        switch (ActionResolver.resolve(toolType)) {
             case 1: {
                 findViewById(R.id.iAdjust).setVisibility(View.GONE);
                 findViewById(R.id.iStickers).setVisibility(View.GONE);
