@@ -1,8 +1,5 @@
 package app.ads;
 
-import app.ads2.AdManager;
-import app.ads2.FullScreenCallback;
-import app.ads2.RewardedInterstitialLoader;
 import com.galrifen.profile_dp_maker.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;

@@ -27,7 +27,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import anim.AnimUtils
-import app.ads2.AdManager
+import app.ads.AdManager
 import app.config.DigestUpdater
 import clock.Clock
 import collections.ListFactory

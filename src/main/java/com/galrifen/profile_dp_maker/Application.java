@@ -16,9 +16,9 @@ import androidx.multidex.MultiDex;
 
 import callbacks.AdCallback;
 
-import app.ads2.AdInitListener;
-import app.ads2.AppOpenFullScreenCallback;
-import app.ads2.AppOpenManager;
+import app.ads.AdInitListener;
+import app.ads.AppOpenFullScreenCallback;
+import app.ads.AppOpenManager;
 
 /**
  * Watches activity starts and the process lifecycle so that an app-open ad can be shown over the

@@ -12,7 +12,7 @@ import util.Constants;
 
 import crop.CropShape;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 import app.ui.listeners.PermissionAwareActivity;
 import app.ui.listeners.CropperRotateLeftListener;

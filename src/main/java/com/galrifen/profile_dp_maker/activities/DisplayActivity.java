@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.views.CornerImage;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 import app.ui.listeners.PermissionAwareActivity;
 import app.ui.listeners.DisplayBackClickListener;

@@ -36,7 +36,7 @@ import touch.RoundTouchListener;
 
 import actions.ActionResolver;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 import stickers.StickerView;
 

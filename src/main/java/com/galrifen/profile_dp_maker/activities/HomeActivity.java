@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.galrifen.profile_dp_maker.R;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 import app.ui.listeners.HomeMainClickListener;
 

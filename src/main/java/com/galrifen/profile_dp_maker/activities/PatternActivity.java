@@ -36,7 +36,7 @@ import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
 import util.Constants;
 
 import app.analytics.CompositeHandler;
-import app.ads2.AdManager;
+import app.ads.AdManager;
 import app.dispatch.CallbackDispatcher;
 
 import stickers.StickerView;

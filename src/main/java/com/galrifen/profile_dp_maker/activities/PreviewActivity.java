@@ -9,7 +9,7 @@ import com.galrifen.profile_dp_maker.views.CornerImage;
 
 import util.Constants;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 import app.ui.listeners.PermissionAwareActivity;
 import app.ui.listeners.PreviewCloseClickListener;

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import util.Constants;
 
 import app.analytics.CompositeHandler;
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 import stickers.StickerView;
 

@@ -58,8 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.ads2.AdManager;
-import app.ads2.FullScreenCallback;
+import app.ads.AdManager;
+import app.ads.FullScreenCallback;
 import dialogs.PleaseWaitDialog;
 
 /** The ads on the AdMob and Unity stand-ins: banners, the full-screen chain and the app-open ad. */

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * Abstract with only static members, so it is not meant to be instantiated. The arrays are final,

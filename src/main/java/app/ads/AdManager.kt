@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import android.app.Activity
 import android.content.Context
@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.ads.InterstitialLoadCallback
 import app.ui.listeners.PermissionAwareActivity
 import com.galrifen.profile_dp_maker.R
 import com.google.ads.mediation.admob.AdMobAdapter

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import com.galrifen.profile_dp_maker.R;
 import com.unity3d.ads.IUnityAdsLoadListener;
