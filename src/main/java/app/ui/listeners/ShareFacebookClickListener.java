@@ -32,7 +32,7 @@ public final class ShareFacebookClickListener implements View.OnClickListener {
             intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.activity, authority, new File(path)));
             intent.setType("image/*");
             // Any failure, including the app being absent, is only logged and nothing is shown.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.activity.startActivity(Intent.createChooser(intent, "Share Photo."));
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,7 +33,7 @@ public final class ShareGenericClickListener implements View.OnClickListener {
             String authority = this.activity.getApplicationContext().getPackageName() + ".provider";
             Uri contentUri = FileProvider.getUriForFile(this.activity, authority, new File(path));
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.addFlags(524288);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             intent.setType("image/*");
             // The link uses the package name at run time, so it follows the installed package.
             intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.download_this) + "\nmarket://details?id=" + this.activity.getPackageName());

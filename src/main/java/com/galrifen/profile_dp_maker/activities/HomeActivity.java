@@ -2,6 +2,7 @@ package com.galrifen.profile_dp_maker.activities;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.galrifen.profile_dp_maker.R;
@@ -24,7 +25,7 @@ public class HomeActivity extends AppCompatActivity {
         // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
         requestWindowFeature(1);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_home);
 
         AdManager.loadBannerAd(this, (ViewGroup) findViewById(R.id.nativeLay), 0);
