@@ -40,9 +40,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Leaves context, data and source null, so the caller must assign them for the chosen mode
      * before rows are bound. Stickers and tools need context, but color mode never reads it.
      */
-    public OptionsAdapter(int i) {
+    public OptionsAdapter(int mode) {
         selectedPosition = 0;
-        mode = i;
+        this.mode = mode;
     }
 
     /**

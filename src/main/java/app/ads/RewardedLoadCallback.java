@@ -24,9 +24,9 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final int kind;
     public final Object target;
 
-    public RewardedLoadCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RewardedLoadCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback

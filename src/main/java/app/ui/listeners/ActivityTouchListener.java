@@ -15,8 +15,8 @@ import com.galrifen.profile_dp_maker.activities.ProfileActivity;
 public final class ActivityTouchListener implements View.OnTouchListener {
     public final int mode;
 
-    public ActivityTouchListener(int i) {
-        this.mode = i;
+    public ActivityTouchListener(int mode) {
+        this.mode = mode;
     }
 
     // Touches are never consumed.

@@ -7,8 +7,6 @@ import android.view.View;
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.EraseActivity;
 
-import util.Constants;
-
 public final class DripEraseClickListener implements View.OnClickListener {
     public final DripActivity activity;
 
@@ -22,7 +20,6 @@ public final class DripEraseClickListener implements View.OnClickListener {
         // EraseActivity starts.
         EraseActivity.previewBitmap = DripActivity.resultBitmap;
         Intent intent = new Intent((Context) this.activity, EraseActivity.class);
-        String base = Constants.imagePath;
         intent.putExtra("openFrom", "openDrip");
         // Request code 1024 tells this result apart from the preview flow, which uses 900.
         this.activity.startActivityForResult(intent, 1024);

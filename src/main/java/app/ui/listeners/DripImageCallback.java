@@ -26,7 +26,6 @@ public final class DripImageCallback implements OnFailureListener, StickerSelect
     @Override
     public void onItemClick(int position) {
         String imgName = this.activity.tabModel.getData().get(0).getProductDetails().get(position).getImage();
-        String sessionValue = Constants.imagePath;
         // The sticker URL is a fixed host prefix, then Constants.imagePath, then the image name
         // with ".png" appended.
         this.activity.addSticker("https://i.postimg.cc" + Constants.imagePath + imgName + ".png");

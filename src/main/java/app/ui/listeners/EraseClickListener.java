@@ -6,8 +6,6 @@ import android.view.View;
 import com.galrifen.profile_dp_maker.activities.EraseActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 
-import util.Constants;
-
 public final class EraseClickListener implements View.OnClickListener {
     public final PatternActivity activity;
 
@@ -22,7 +20,6 @@ public final class EraseClickListener implements View.OnClickListener {
         EraseActivity.previewBitmap = PatternActivity.resultBitmap;
         PatternActivity patternActivity = this.activity;
         Intent intent = new Intent(patternActivity, (Class<?>) EraseActivity.class);
-        String imagePath = Constants.imagePath;
         // The "openPattern" value matches the key openEditor checks. Request code 1024 keeps this
         // result apart from the 900 used for the preview and adjust screens.
         intent.putExtra("openFrom", "openPattern");

@@ -6,7 +6,6 @@ import android.view.View;
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.EraseActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
-import util.Constants;
 import util.DpUtils;
 
 /**
@@ -42,7 +41,6 @@ public final class EraseSaveClickListener implements View.OnClickListener {
                 EraseActivity.sourceBitmap = createScaledBitmap;
                 EraseActivity.sourceBitmap = DpUtils.combineBitmaps(this.activity.workingBitmap, createScaledBitmap);
                 String openFrom = this.activity.openFrom;
-                String currentKey = Constants.imagePath;
                 // The result goes only to the screen named by openFrom; any other value still
                 // finishes with a result set.
                 if (openFrom.equalsIgnoreCase("openDrip")) {

@@ -10,7 +10,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import adquery.QueryInfo;
-import util.Constants;
 import text.Strings;
 
 import com.galrifen.profile_dp_maker.activities.AdjustActivity;
@@ -39,10 +38,10 @@ public final class MultiModeTask extends AsyncTask {
     public final int mode;
     public final Object target;
 
-    public MultiModeTask(Object obj, int i) {
+    public MultiModeTask(Object target, int mode) {
         super();
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     private final Bitmap cropBitmap(Void[] voidArr) {
@@ -119,7 +118,6 @@ public final class MultiModeTask extends AsyncTask {
     private final void openEditor(Bitmap bitmap) {
         CropperActivity cropperActivity = (CropperActivity) target;
         String str = cropperActivity.openedFrom;
-        String imagePath = Constants.imagePath;
         Intent intent = null;
         // openedFrom picks the editor. The bitmap goes through that editor's static field rather
         // than the intent, where a large bitmap would exceed the binder transaction limit.

@@ -22,16 +22,15 @@ public final class PatternProductListener implements PatternSelectListener, OnFa
     }
 
     @Override // editor.PatternSelectListener
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         PatternActivity patternActivity = activity;
-        // Only the first Datum's product list is used. An empty list or an out-of-range i throws
-        // IndexOutOfBoundsException.
-        String image = patternActivity.patternModel.getData().get(0).getProductDetails().get(i).getImage();
+        // Only the first Datum's product list is used. An empty list or an out-of-range position
+        // throws IndexOutOfBoundsException.
+        String image = patternActivity.patternModel.getData().get(0).getProductDetails().get(position).getImage();
         // Mode 3 has to be set before the load starts, so that EditorImageTarget puts the result
         // into bgView.
         patternActivity.mode = 3;
         StringBuilder sb = new StringBuilder("https://i.postimg.cc");
-        String hostCode = Constants.imagePath;
         String url = sb.append(Constants.imagePath).append(image).append(".png").toString();
         RequestBuilder request = Glide.with(patternActivity).asBitmap().load(url);
         request.into(new EditorImageTarget(patternActivity, 0));

@@ -18,14 +18,13 @@ public final class PatternSegmentListener implements StickerSelectListener, OnSu
     }
 
     @Override // editor.StickerSelectListener
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         PatternActivity patternActivity = activity;
-        // This reads product i of the first Datum in defaultModel. An empty list or an
-        // out-of-range i throws.
-        String image = patternActivity.defaultModel.getData().get(0).getProductDetails().get(i).getImage();
+        // This reads product position of the first Datum in defaultModel. An empty list or an
+        // out-of-range position throws.
+        String image = patternActivity.defaultModel.getData().get(0).getProductDetails().get(position).getImage();
         // mode 4 is set before the sticker is added.
         patternActivity.mode = 4;
-        String hostCode = Constants.imagePath;
         patternActivity.addSticker("https://i.postimg.cc" + Constants.imagePath + image + ".png");
     }
 

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import com.galrifen.profile_dp_maker.R;
 import com.isseiaoki.simplecropview.CropImageView;
 
-import util.Constants;
-
 import crop.CropShape;
 
 import app.ads.AdManager;
@@ -45,7 +43,6 @@ public class CropperActivity extends PermissionAwareActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_cropper);
         Intent intent = getIntent();
-        String text = Constants.imagePath;
         // Null when the launching intent has no "openFrom" extra.
         this.openedFrom = intent.getStringExtra("openFrom");
         AdManager.loadBannerAd(this, (ViewGroup) findViewById(R.id.nativeLay), 0);

@@ -151,7 +151,6 @@ public class DripActivity extends PermissionAwareActivity implements OptionListe
         // must parse.
         try {
             Gson gson = new Gson();
-            String text = Constants.imagePath;
             String json;
             try {
                 InputStream stream = getAssets().open("iDrip.json");

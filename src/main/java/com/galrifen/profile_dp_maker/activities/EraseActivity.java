@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrifen.profile_dp_maker.R;
 
-import util.Constants;
 import common.TouchGestureDetector;
 
 import editor.EditorView;
@@ -223,7 +222,6 @@ public class EraseActivity extends PermissionAwareActivity implements View.OnCli
         super.onCreate(bundle);
         setContentView(R.layout.activity_erase);
         Intent intent = getIntent();
-        String str = Constants.imagePath;
         openFrom = intent.getStringExtra("openFrom");
         RelativeLayout relativeLayout = findViewById(R.id.relativeLayoutSeekBar);
         changeImageButton = findViewById(R.id.ivChange);
