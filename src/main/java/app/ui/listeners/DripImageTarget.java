@@ -4,23 +4,23 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.DripActivity;
-
-import targets.BitmapTarget;
 
 /**
  * Load target for DripActivity: mode 0 fills backView, and any other mode fills frontView. Both
  * share one ivGone view, so whichever load finishes last decides whether it is shown.
  */
-public final class DripImageTarget extends BitmapTarget {
+public final class DripImageTarget extends CustomTarget<Bitmap> {
     public final int mode;
     public final DripActivity activity;
 
-    public DripImageTarget(DripActivity dripActivity, int i) {
+    public DripImageTarget(DripActivity activity, int mode) {
         super();
-        this.mode = i;
-        this.activity = dripActivity;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     private final void showFrontImage(Bitmap bitmap) {
@@ -50,19 +50,19 @@ public final class DripImageTarget extends BitmapTarget {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         switch (mode) {
             case 0:
-                showBackImage((Bitmap) obj);
+                showBackImage(resource);
                 break;
             default:
-                showFrontImage((Bitmap) obj);
+                showFrontImage(resource);
                 break;
         }
     }
 
     @Override
-    public final void onCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // Clearing does nothing in either mode, so the image views keep their last bitmap.
         switch (mode) {
             case 0:
@@ -74,7 +74,7 @@ public final class DripImageTarget extends BitmapTarget {
     }
 
     @Override
-    public final void onFailed(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         switch (mode) {
             case 0:
                 onBackLoadFailed(drawable);

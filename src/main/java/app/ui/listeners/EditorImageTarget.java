@@ -4,24 +4,24 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
-
-import targets.BitmapTarget;
 
 /**
  * Bitmap load target for two editors: mode 0 serves PatternActivity, and any other mode
  * ProfileActivity. host must have that type, or the casts throw.
  */
-public final class EditorImageTarget extends BitmapTarget {
+public final class EditorImageTarget extends CustomTarget<Bitmap> {
     public final int mode;
     public final EditorHost host;
 
-    public EditorImageTarget(EditorHost editorHost, int i) {
+    public EditorImageTarget(EditorHost host, int mode) {
         super();
-        this.mode = i;
-        this.host = editorHost;
+        this.mode = mode;
+        this.host = host;
     }
 
     private final void onPatternCleared(Drawable drawable) {
@@ -35,25 +35,24 @@ public final class EditorImageTarget extends BitmapTarget {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         switch (mode) {
             case 0:
-                showPatternImage((Bitmap) obj);
+                showPatternImage(resource);
                 break;
             default:
-                showProfileImage((Bitmap) obj);
+                showProfileImage(resource);
                 break;
         }
     }
 
     @Override
-    public final void onCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // A cleared load changes nothing in either mode.
-        int i = mode;
     }
 
     @Override
-    public final void onFailed(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         switch (mode) {
             case 0:
                 onPatternLoadFailed((PatternActivity) host);
@@ -67,8 +66,7 @@ public final class EditorImageTarget extends BitmapTarget {
     // Mode 2 loads the background image, mode 3 the pattern view.
     private final void showPatternImage(Bitmap bitmap) {
         PatternActivity patternActivity = (PatternActivity) host;
-        // 8 is View.GONE. ivGone is hidden on a successful load and shown again with 0,
-        // View.VISIBLE, on failure.
+        // ivGone is hidden on a successful load and shown again on failure.
         patternActivity.findViewById(R.id.ivGone).setVisibility(View.GONE);
         // The routing uses the activity's mode at delivery time, not this target's mode. Any value
         // other than 2 or 3 drops the bitmap.

@@ -4,19 +4,20 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.galrifen.profile_dp_maker.R;
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
 import com.galrifen.profile_dp_maker.activities.ProfileActivity;
 
-import imagetarget.BitmapTarget;
 import stickers.StickerView;
 
 /**
  * Loads a bitmap into a StickerView and toggles the ivGone view. type selects the activity: 0 is
  * DripActivity, 1 is PatternActivity, and any other value is ProfileActivity.
  */
-public final class ImageLoadTarget extends BitmapTarget {
+public final class ImageLoadTarget extends CustomTarget<Bitmap> {
     public final int type;
     public final PermissionAwareActivity activity;
     public final StickerView imageView;
@@ -50,27 +51,24 @@ public final class ImageLoadTarget extends BitmapTarget {
     }
 
     /**
-     * loadedImage must be a Bitmap. It is set on imageView after ivGone is hidden.
+     * loadedImage is set on imageView after ivGone is hidden.
      */
     @Override
-    public void onResourceReady(final Object loadedImage) {
+    public void onResourceReady(final Bitmap loadedImage, final Transition<? super Bitmap> transition) {
         switch (this.type) {
             case 0: {
-                Bitmap bitmap = (Bitmap) loadedImage;
                 ((DripActivity) this.activity).findViewById(R.id.ivGone).setVisibility(View.GONE);
-                imageView.setImageBitmap(bitmap);
+                imageView.setImageBitmap(loadedImage);
                 return;
             }
             case 1: {
-                Bitmap bitmap = (Bitmap) loadedImage;
                 ((PatternActivity) this.activity).findViewById(R.id.ivGone).setVisibility(View.GONE);
-                imageView.setImageBitmap(bitmap);
+                imageView.setImageBitmap(loadedImage);
                 return;
             }
             default: {
-                Bitmap bitmap = (Bitmap) loadedImage;
                 ((ProfileActivity) this.activity).findViewById(R.id.ivGone).setVisibility(View.GONE);
-                imageView.setImageBitmap(bitmap);
+                imageView.setImageBitmap(loadedImage);
                 return;
             }
         }
@@ -81,6 +79,10 @@ public final class ImageLoadTarget extends BitmapTarget {
      */
     @Override
     public void onLoadFailed(final Drawable drawable) {
+    }
+
+    @Override
+    public void onLoadCleared(final Drawable placeholder) {
     }
 
     private void onBitmapFailed(final Drawable drawable) {

@@ -231,7 +231,7 @@ public class PatternEditorTest {
         Bitmap late = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         for (int mode : new int[] {1, 4}) {
             activity.mode = mode;
-            new EditorImageTarget(activity, 0).onLoaded(late);
+            new EditorImageTarget(activity, 0).onResourceReady(late, null);
             assertNull(bitmapOf(activity.bgView));
             assertNull(bitmapOf(activity.bgImageView));
         }
