@@ -7,13 +7,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import editor.MultiTypeAdapter;
 import editor.OptionsAdapter;
-import tabs.TabSelectionListener;
 
 /**
  * index 0 fills the background list from profileModel. Any other value fills the sticker list from
  * defaultModel.
  */
-public final class ProfileTabSelectedListener implements TabSelectionListener {
+public final class ProfileTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final int index;
     public final ProfileActivity activity;
 
@@ -59,5 +58,13 @@ public final class ProfileTabSelectedListener implements TabSelectionListener {
                 }
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.util.Log;
 
 import editor.OptionsAdapter;
-import tabs.TabSelectionListener;
 
 import com.galrifen.profile_dp_maker.activities.DripActivity;
 import com.galrifen.profile_dp_maker.activities.PatternActivity;
@@ -13,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Mode 0 requires host to be a DripActivity, and any other mode a PatternActivity. The casts throw
  * otherwise.
  */
-public final class TabSelectListener implements TabSelectionListener {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final int mode;
     public final EditorHost host;
 
@@ -23,7 +22,7 @@ public final class TabSelectListener implements TabSelectionListener {
     }
 
     // Shows the products of the selected tab in the sticker list.
-    @Override // tabs.TabSelectionListener
+    @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         switch (mode) {
             case 0:
@@ -64,5 +63,13 @@ public final class TabSelectListener implements TabSelectionListener {
                     }
                 }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }
