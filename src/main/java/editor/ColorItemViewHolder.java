@@ -1,6 +1,7 @@
 /*
  * Colour row holder of the pattern editor's colour list. A tap makes its row the adapter's
- * selection, colours the background behind the person with the row's colour, and then redraws the list.
+ * selection, colours the background behind the person with the row's colour, and then redraws the
+ * list.
  */
 package editor;
 

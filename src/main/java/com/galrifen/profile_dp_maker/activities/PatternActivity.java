@@ -203,8 +203,8 @@ public class PatternActivity extends PermissionAwareActivity implements OptionLi
         zoomSeekBar.setOnSeekBarChangeListener(new PatternSeekBarListener(this, 1));
 
         toolRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        // onToolSelected switches on ActionResolver.resolve(toolType), so its case labels are not these
-        // ids. List order is display order.
+        // onToolSelected switches on ActionResolver.resolve(toolType), so its case labels are not
+        // these ids. List order is display order.
         OptionsAdapter optionsAdapter = new OptionsAdapter(1);
         ArrayList<OptionItem> arrayList = new ArrayList<>();
         optionsAdapter.data = arrayList;
